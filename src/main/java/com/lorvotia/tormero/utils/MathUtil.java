@@ -1,0 +1,18 @@
+package com.lorvotia.tormero.utils;
+
+import java.math.BigDecimal;
+
+/**
+ * <p>文件描述：计算工具类
+ */
+public class MathUtil {
+    /**
+     * Divides the numeric string by 10000; text that isn't a decimal number throws
+     * NumberFormatException.
+     */
+    public static String wan(String beishu) {
+        BigDecimal targetDecimal = new BigDecimal(beishu);
+        BigDecimal datan = new BigDecimal(10000);
+        return targetDecimal.divide(datan, 2).toString();
+    }
+}

@@ -1,0 +1,123 @@
+package com.lorvotia.tormero.view.activity.oversea
+
+import android.content.Intent
+import android.widget.LinearLayout
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.lorvotia.common.base.BaseKtFragment
+import com.lorvotia.common.event.LiveBus
+import com.lorvotia.common.manager.LoginDataManager
+import com.lorvotia.tormero.R
+import com.lorvotia.tormero.bean.OverseaCarListBean
+import com.lorvotia.tormero.custom.share.ShareHelper
+import com.lorvotia.tormero.databinding.FragmentOverseaCarListBinding
+import com.lorvotia.tormero.view.adapter.store.OverseaCarListAdapter
+import com.lorvotia.tormero.view.callback.EmptyCallback
+
+class OverseaCarListFragment(var status: Int?) :
+    BaseKtFragment<FragmentOverseaCarListBinding, OverseaCarListViewModel>() {
+
+    private var loadSir: LoadService<Any>? = null
+    override fun layoutId() = R.layout.fragment_oversea_car_list
+    private val overseaAdapter by lazy { OverseaCarListAdapter(ArrayList<OverseaCarListBean.CarBean>()) }
+
+    override fun initViewModel() = OverseaCarListViewModel::class.java
+
+    override fun initView() {
+        // The retry callback on the status views reloads from the first page.
+        loadSir = LoadSir.getDefault().register(requireView().findViewById<RecyclerView>(R.id.rv)) { request() }
+        requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(activity)
+        requireView().findViewById<RecyclerView>(R.id.rv).adapter = overseaAdapter
+        // The page number is advanced before fetching, so the result is appended rather than
+        // replacing the list.
+        overseaAdapter.setOnLoadMoreListener(
+            { getMViewModel().pageNum++; getMViewModel().getList() },
+            requireView().findViewById<RecyclerView>(R.id.rv)
+        )
+        overseaAdapter.setOrderActionListener { action, position ->
+            when (action) {
+                "查看详情" -> startActivity(
+                    Intent(
+                        activity,
+                        OverseaCarParamsActivity::class.java
+                    ).apply {
+                        putExtra(
+                            "OVERSEA_CAR_ID",
+                            overseaAdapter.data[position].id
+                        )
+                        // The details page is opened with editing disabled.
+                        putExtra("OVERSEA_CAR_DISABLE_MODIFY", true)
+                    })
+                "下架" -> getMViewModel().revoke(overseaAdapter.data[position].id)
+                "删除" -> getMViewModel().delete(overseaAdapter.data[position].id)
+                "编辑" -> startActivity(
+                    Intent(
+                        activity,
+                        OverseaCarParamsActivity::class.java
+                    ).apply {
+                        putExtra(
+                            "OVERSEA_CAR_ID",
+                            overseaAdapter.data[position].id
+                        )
+                        // The editor is flagged to refresh the list; the EDIT_OVERSEA_FORM_LIST
+                        // subscription reloads it when true arrives.
+                        putExtra("OVERSEA_CAR_LIST_REFRESH", true)
+                    })
+                "分享" -> ShareHelper.showSharePop(
+                    activity,
+                    requireView().findViewById<LinearLayout>(R.id.root),
+                    "?bUserId=" + LoginDataManager.getUserId(context) + "&bCarType=4&bDetailId=" + overseaAdapter.data[position].id,
+                    "盘车",
+                    ShareHelper.drawableToBitmap(context, R.drawable.ic_launcher),
+                    ShareHelper.drawableToBitmap(context, R.drawable.icon_share_cover)
+                )
+            }
+        }
+    }
+
+
+    override fun initData() {
+        // Only a true event triggers a reload.
+        LiveBus.getDefault().subscribe("EDIT_OVERSEA_FORM_LIST", Boolean::class.java).observe(this, Observer {
+            if (it) {
+                request()
+            }
+        })
+        // Page 0 replaces the list and later pages append. A page shorter than pageSize ends
+        // load-more; with a page size of 10, a page of 7 items is the last. A null list changes
+        // nothing.
+        getMViewModel().getListLiveData.observe(this, Observer {
+            val list = it.list
+            if (list != null) {
+                loadSir?.showSuccess()
+                if (getMViewModel().pageNum == 0) {
+                    overseaAdapter.replaceData(list)
+                } else {
+                    overseaAdapter.addData(list)
+                }
+                overseaAdapter.loadMoreEnd(list.size < getMViewModel().pageSize)
+                // The empty view is shown only when the first page is empty, not when a later page
+                // is.
+                if (getMViewModel().pageNum == 0 && list.isEmpty()) {
+                    loadSir?.showCallback(EmptyCallback::class.java)
+                }
+            }
+        })
+        // Status is set before the first request so this tab's list is filtered by it.
+        getMViewModel().status = status
+        request()
+    }
+
+    /**
+     * Always restarts from page 0, so the next result replaces the adapter data.
+     */
+    fun request() {
+        getMViewModel().pageNum = 0
+        getMViewModel().getList()
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorvotia.tormero.view.adapter.user;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvotia.tormero.R;
+import com.lorvotia.tormero.bean.MenuBean;
+
+import java.util.List;
+
+/**
+ * 菜单列表逻辑
+ */
+public class ListMenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
+
+    /**
+     * List form of the menu. MineMenuAdapter binds the same name and icon into the grid layout
+     * item_mine_menu_gv.
+     */
+    public ListMenuAdapter(List<MenuBean> datas) {
+        super(R.layout.item_mine_menu_lv, datas);
+     }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MenuBean item) {
+        helper.setText(R.id.tv_name, item.getMenuName());
+
+        Glide.with(mContext).load(item.getMenuIcon()).into((ImageView) helper.getView(R.id.imv_menu));
+
+    }
+}
