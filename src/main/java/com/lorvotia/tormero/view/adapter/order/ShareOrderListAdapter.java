@@ -52,7 +52,7 @@ public class ShareOrderListAdapter extends BaseQuickAdapter<ShareOrderListBean, 
         // Binds the grid adapter to its RecyclerView. The item touch listener below relies on that
         // adapter when reporting taps.
         pictureAdapter.bindToRecyclerView(picRv);
-        picRv.addOnItemTouchListener(new OnItemClickListener() {
+        picRv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PreviewPhotoActivity.previewPhoto(mContext, ((ShareOrderListBean.ImageUrl) adapter.getData().get(position)).getImageUrl());
