@@ -39,6 +39,7 @@ public final class StubServer {
 
     /** The areas whose routes this server answers. A new area: one class implementing Area, one line here. */
     private static final List<Supplier<Area>> AREAS = List.of(
+            // one line per area
             AuthApi::new
     );
 
