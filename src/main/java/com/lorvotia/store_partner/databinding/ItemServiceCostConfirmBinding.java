@@ -1,0 +1,65 @@
+package com.lorvotia.store_partner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvotia.store_partner.R;
+
+/**
+ * Holder for R.layout.item_service_cost_confirm. Its adapters fill the row by id, so no fields are
+ * declared.
+ */
+public abstract class ItemServiceCostConfirmBinding extends ViewDataBinding {
+  protected ItemServiceCostConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemServiceCostConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ItemServiceCostConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceCostConfirmBinding>inflateInternal(inflater, R.layout.item_service_cost_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemServiceCostConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ItemServiceCostConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceCostConfirmBinding>inflateInternal(inflater, R.layout.item_service_cost_confirm, null, false, component);
+  }
+
+  public static ItemServiceCostConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ItemServiceCostConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemServiceCostConfirmBinding)bind(component, view, R.layout.item_service_cost_confirm);
+  }
+}
