@@ -108,7 +108,7 @@ class ChargeWithdrawViewMode : BaseViewModel() {
      * Created on first request and then reused for the life of this view model.
      */
     private val service: WalletService by lazy {
-        RetrofitManager.getInstance().create(WalletService::class.java)
+        RetrofitManager.instance.create(WalletService::class.java)
     }
 
     /**

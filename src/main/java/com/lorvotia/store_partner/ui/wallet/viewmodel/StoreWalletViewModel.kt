@@ -21,11 +21,11 @@ import java.math.BigDecimal
 
 class StoreWalletViewModel : BaseViewModel() {
 
-    private val service by lazy { RetrofitManager.getInstance().create(WalletService::class.java) }
+    private val service by lazy { RetrofitManager.instance.create(WalletService::class.java) }
     /**
      * Created eagerly, while service is created on first use.
      */
-    private val tagService = RetrofitManager.getInstance().create(TagService::class.java)
+    private val tagService = RetrofitManager.instance.create(TagService::class.java)
 
     val cardListData = MutableLiveData<ArrayList<BankCardBean>>()
     var addCardData = MutableLiveData<String>()
