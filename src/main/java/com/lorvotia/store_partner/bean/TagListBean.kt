@@ -1,15 +1,20 @@
 package com.lorvotia.store_partner.bean
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelize writes only primary-constructor properties, so storeList is parcelled with id and
- * labelName.
+ * All three primary-constructor properties are parcelled, storeList with id and labelName.
  */
-@Parcelize
 data class TagListBean(
     var id: Int,//标签id
     var labelName: String,//标签名称
     val storeList: ArrayList<Store>?
-): Parcelable
+): Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run { writeInt(id); writeString(labelName); writeTypedList(storeList) }
+    override fun describeContents() = 0
+    companion object CREATOR : Parcelable.Creator<TagListBean> {
+        override fun createFromParcel(p: Parcel) = TagListBean(p.readInt(), p.readString()!!, p.createTypedArrayList(Store))
+        override fun newArray(size: Int) = arrayOfNulls<TagListBean>(size)
+    }
+}
