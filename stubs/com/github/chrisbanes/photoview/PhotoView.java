@@ -1,6 +1,6 @@
 /*
  * Stand-in for PhotoView (com.github.chrisbanes:PhotoView, JitPack only, not on Maven Central):
- * an ImageView that can be pinched to zoom (1x to 4x, around the fingers) and drawn back to 1x.
+ * an ImageView that can be pinched to zoom (1x to 4x, around the fingers) and pinched back to 1x.
  */
 package com.github.chrisbanes.photoview;
 
