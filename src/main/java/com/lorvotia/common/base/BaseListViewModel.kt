@@ -1,0 +1,8 @@
+package com.lorvotia.common.base
+
+/**
+ * 分页列表的ViewModel：pageNum 从1开始
+ */
+open class BaseListViewModel : BaseViewModel() {
+    var pageNum = 1
+}
