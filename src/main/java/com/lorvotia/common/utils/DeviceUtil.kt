@@ -48,6 +48,10 @@ object DeviceUtil {
         return "02:00:00:00:00:00"
     }
 
+    /**
+     * Kotlin callers read it as a property as well; its getter is renamed so it doesn't clash with
+     * getMacAddress().
+     */
     val macAddress: String
-        get() = getMacAddress()
+        @JvmName("macAddressValue") get() = getMacAddress()
 }

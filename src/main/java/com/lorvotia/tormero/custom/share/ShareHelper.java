@@ -169,7 +169,7 @@ public class ShareHelper {
         miniProgramObj.webpageUrl = "http://www.carshare.example/home"; // 兼容低版本的网页链接
         //按当前环境选择小程序版本
         if (AppUrls.BASE_URL.equals(AppUrls.URL_RELEASE)) {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // the OpenSDK spells it so
         } else if (AppUrls.BASE_URL.equals(AppUrls.URL_UAT)) {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
         } else if (AppUrls.BASE_URL.equals(AppUrls.URL_TEST)) {
