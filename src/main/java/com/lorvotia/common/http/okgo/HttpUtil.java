@@ -43,7 +43,7 @@ public class HttpUtil {
         OkGo.<T>post(AppUrls.BASE_URL + url).tag(context).params(params).execute(callback);
     }
 
-    public static <T> void postParaToLink(Context context, String url, Map<String, Object> params, Callback<T> callback) {
+    public static <T> void postParaToLink(Context context, String url, Map<String, ?> params, Callback<T> callback) {
         Log.d("HttpUtil","method post");
         // Parameters go into the query string and the POST has no body. The "?" is always added,
         // even when linkStr is empty.
