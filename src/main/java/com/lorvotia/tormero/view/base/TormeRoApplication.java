@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mapapi.SDKInitializer;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorvotia.common.base.AppContext;
 import com.lorvotia.common.http.AppUrls;
@@ -44,6 +45,7 @@ public class TormeRoApplication extends Application {
         initARouter();
         initOkGo();
         initLoadSir();
+        SDKInitializer.initialize(this);
         ShareHelper.regToWx(this);
     }
 
