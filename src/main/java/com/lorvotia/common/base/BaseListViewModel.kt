@@ -5,4 +5,7 @@ package com.lorvotia.common.base
  */
 open class BaseListViewModel : BaseViewModel() {
     var pageNum = 1
+
+    /** Rows asked for per page; a shorter page is the last one. */
+    var pageSize = 20
 }

@@ -11,7 +11,7 @@ import com.lorvotia.store_partner.bean.FreeChannelPriceBean
  * One row per FreeChannelPriceBean. Only the total count gets the "张" unit suffix; the unsold and
  * sold counts are shown as bare numbers.
  */
-class FreeChannelPriceAdapter(data: MutableList<FreeChannelPriceBean>) :
+class FreeChannelPriceAdapter(data: List<FreeChannelPriceBean>) :
     BaseQuickAdapter<FreeChannelPriceBean, BaseViewHolder>(R.layout.item_free_channel_price, data) {
 
     override fun convert(helper: BaseViewHolder, item: FreeChannelPriceBean) {

@@ -13,5 +13,5 @@ class BuildWorkOrderBean {
     var storeRemark: String = ""
     var tips: String = ""
     var userName: String = ""
-    var serviceList : List<ServiceList>? = ArrayList()
+    var serviceList : MutableList<ServiceList>? = ArrayList()
 }

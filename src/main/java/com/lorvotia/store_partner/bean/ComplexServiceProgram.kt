@@ -20,7 +20,7 @@ class ComplexServiceProgram : Serializable {
      * Serializable means every stored type, including MemberBean and these lists, must serialize
      * too.
      */
-    var mMembersList: List<MembersList.MemberBean>? = null
+    var mMembersList: MutableList<MembersList.MemberBean>? = null
 
     //总费用
     var totalCost = 0.0

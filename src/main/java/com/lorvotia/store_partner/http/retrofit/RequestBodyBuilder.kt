@@ -9,7 +9,7 @@ import java.io.File
 object RequestBodyBuilder {
     private val mediaType = MediaType.parse("application/json; charset=utf-8")
 
-    fun buildJson(param: HashMap<String, Any>): RequestBody {
+    fun buildJson(param: Map<String, Any?>): RequestBody {
         return RequestBody.create(mediaType, Gson().toJson(param).toString())
     }
 

@@ -28,7 +28,7 @@ class OilCardShareActivity : BaseKtActivity<ActivityOilCardShareBinding, OilCard
         return R.layout.activity_oil_card_share
     }
 
-    override fun initViewModel(): Class<OilCardShareViewModel>? {
+    override fun initViewModel(): Class<OilCardShareViewModel> {
         return OilCardShareViewModel::class.java
     }
 

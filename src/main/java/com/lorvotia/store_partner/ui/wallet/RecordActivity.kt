@@ -148,7 +148,7 @@ class RecordActivity : BaseKtActivity<ActivityRecordBinding, RecordViewModel>() 
 
     override fun onBackPressed() {
         // Back closes an open filter popup first, and only leaves the screen when none is showing.
-        if (filterPop.isShowing) {
+        if (filterPop.isShowing()) {
             filterPop.dismiss()
         } else {
             super.onBackPressed()

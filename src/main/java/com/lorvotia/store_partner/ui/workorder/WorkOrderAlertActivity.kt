@@ -328,15 +328,15 @@ class WorkOrderAlertActivity : AppCompatActivity(), ServiceProgramFragment.Servi
      */
     private fun getFirstLevelServiceProgram(viewModel: WorkOrderAlertViewModel) {
 
-        viewModel.firstLevelServiceProgramLiveData.observe(this@WorkOrderAlertActivity, object : Observer<MutableList<ServiceProgram>> {
-            override fun onChanged(li: MutableList<ServiceProgram>) {
+        viewModel.firstLevelServiceProgramLiveData.observe(this@WorkOrderAlertActivity, object : Observer<List<ServiceProgram>> {
+            override fun onChanged(li: List<ServiceProgram>) {
                 // An empty list leaves the grid without an adapter, so no first-level programs are
                 // shown.
                 if (!li.isEmpty()) {
                     val rv = findViewById<RecyclerView>(R.id.rv_service_program_level1)
                     // Four columns per row.
                     rv.layoutManager = GridLayoutManager(this@WorkOrderAlertActivity, 4)
-                    findViewById<RecyclerView>(R.id.rv_service_program_level1).adapter = ServProgMainSortAdapter(li, onclick = {
+                    findViewById<RecyclerView>(R.id.rv_service_program_level1).adapter = ServProgMainSortAdapter(li, itemClickListener = {
                         showServiceProgramFragment(it)
                     })
                 }

@@ -63,7 +63,7 @@ class BillFilterPopupWin(activity: Activity) {
         rv_filter.adapter = filterAdapter
     }
 
-    interface OnFilterSelect {
+    fun interface OnFilterSelect {
         fun onSelect(filter: String)
 
     }

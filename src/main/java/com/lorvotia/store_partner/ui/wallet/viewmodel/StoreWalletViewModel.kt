@@ -80,7 +80,7 @@ class StoreWalletViewModel : BaseViewModel() {
     var orderNo = ""
 
     fun getCardList() {
-        launchOnlyResult({ service.getBankCardList(storeId, tradeType) }, {
+        launchOnlyResult({ service.getBankCardList(storeId ?: "", tradeType ?: "") }, {
             cardListData.value = it
             noCards.set(it.isEmpty())
             LogUtil.e("noCards${noCards.get()}")
@@ -88,7 +88,7 @@ class StoreWalletViewModel : BaseViewModel() {
             // checked. This runs after cardListData is assigned, so observers get the list before
             // the flags change.
             it.forEach { bean->
-                bean.check=bean.bankName==checkedCard
+                bean.isCheck=bean.bankName==checkedCard
             }
         })
     }
