@@ -25,8 +25,8 @@ import java.util.regex.Pattern;
  * with the bank's small-amount check, withdrawals and records, and the oil card share offer.
  *
  * Tables: seed "serviceTypes", "serviceProjects", "partTypes", "goods", "banks", "feeRates"; made by requests
- * "workOrders", "storeCustomers", "storeMembers", "wallets", "walletRecords", "bankCards", "cardAuths",
- * "oilCards". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
+ * "workOrders", "storeCustomers", "wallets", "walletRecords", "bankCards", "cardAuths", "oilCards"; read from the
+ * store screens' tables "stores", "employees", "roles", "labels". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
  * 4 待收款 -> payment 5 待评价; reject 1 -> -2. Payment credits the store's corporate wallet.
  */
 final class StoreApi15 implements StubServer.Area {
@@ -205,13 +205,21 @@ final class StoreApi15 implements StubServer.Area {
         return StubServer.Reply.ok(c.get("id").getAsString(), "添加成功");
     }
 
-    /** MembersList of the store's members (technicians), filtered by nickName, paged. */
+    /**
+     * MembersList of the store's employees (table "employees", kept by the employee screens), filtered by nickName,
+     * paged; each with the hour price of its role (table "roles").
+     */
     private Object members(Request r) {
         String store = storeId(r);
         String name = r.param("nickName", "").trim();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : r.store().table("storeMembers")) {
-            if (str(m, "storeId").equals(store) && str(m, "username").contains(name)) rows.add(m);
+        for (JsonObject e : r.store().table("employees")) {
+            if (!str(e, "storeId").equals(store) || !str(e, "username").contains(name)) continue;
+            JsonObject m = e.deepCopy();
+            JsonObject role = r.store().row("roles", "id", str(e, "roleId"));
+            m.addProperty("timePrice", role == null ? BigDecimal.ZERO : dec(role, "timePrice"));
+            m.addProperty("storeName", storeName(r, store));
+            rows.add(m);
         }
         JsonObject out = new JsonObject();
         out.add("list", r.server().gson().toJsonTree(page(rows, r.intParam("currentPage", 1), r.intParam("pageSize", 20), out)));
@@ -299,7 +307,7 @@ final class StoreApi15 implements StubServer.Area {
             sv.addProperty("totalPrice", money(price).toPlainString());
             total = total.add(price);
             if (employee == null && !str(sv, "employeeId").isEmpty()) {
-                JsonObject m = r.store().row("storeMembers", "memberId", str(sv, "employeeId"));
+                JsonObject m = r.store().row("employees", "memberId", str(sv, "employeeId"));
                 if (m != null) employee = str(m, "username");
             }
         }
