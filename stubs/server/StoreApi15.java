@@ -25,8 +25,9 @@ import java.util.regex.Pattern;
  * with the bank's small-amount check, withdrawals and records, and the oil card share offer.
  *
  * Tables: seed "serviceTypes", "serviceProjects", "partTypes", "goods", "banks", "feeRates"; made by requests
- * "workOrders", "storeCustomers", "wallets", "walletRecords", "bankCards", "cardAuths", "oilCards"; read from the
- * store screens' tables "stores", "employees", "roles", "labels". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
+ * "workOrders", "storeCustomers", "storeWallets", "walletRecords", "cardAuths", "oilCards"; shared with the
+ * personal wallet screens: "wallets" (personal balance) and "bankCards" (userId, tradeType 1 personal, 2 corporate
+ * with storeId); read from the store screens' tables "stores", "employees", "roles", "labels". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
  * 4 待收款 -> payment 5 待评价; reject 1 -> -2. Payment credits the store's corporate wallet.
  */
 final class StoreApi15 implements StubServer.Area {
@@ -419,8 +420,7 @@ final class StoreApi15 implements StubServer.Area {
         o.addProperty("settleState", 1);
         JsonObject w = wallet(r, "store:" + str(o, "storeId"), str(o, "storeId"));
         BigDecimal amount = dec(o, "totalMoney");
-        w.addProperty("amountFree", money(dec(w, "amountFree").add(amount)));
-        w.addProperty("currentAmount", money(dec(w, "currentAmount").add(amount)));
+        credit(r, w, amount);
         addRecord(r, w, "工单收款", amount, o.get("orderNo").getAsString(), 1, 1, 1, BigDecimal.ZERO, BigDecimal.ZERO, null);
         return reply;
     }
@@ -449,9 +449,32 @@ final class StoreApi15 implements StubServer.Area {
 
     // ------------------------------------------------------------------ wallets
 
-    /** The wallet of an owner ("user:<id>" or "store:<storeId>"), made empty on first use. */
+    /**
+     * A wallet as {owner, amountFree, currentAmount}: the store's corporate wallet (table "storeWallets", owner
+     * "store:<id>") or the user's personal wallet, the row of table "wallets" the personal wallet screens keep
+     * ({userId, balance, withdrawable, frozen, authenticated}), made empty on first use.
+     */
     private JsonObject wallet(Request r, String owner, String storeId) {
-        JsonObject w = r.store().row("wallets", "owner", owner);
+        if (owner.startsWith("user:")) {
+            String userId = owner.substring(5);
+            JsonObject w = r.store().row("wallets", "userId", userId);
+            if (w == null) {
+                w = new JsonObject();
+                w.addProperty("userId", Long.parseLong(userId));
+                w.addProperty("balance", "0.00");
+                w.addProperty("withdrawable", "0.00");
+                w.addProperty("frozen", "0.00");
+                w.addProperty("authenticated", false);
+                r.store().table("wallets").add(w);
+            }
+            JsonObject view = new JsonObject();
+            view.addProperty("owner", owner);
+            view.addProperty("amountFree", str(w, "withdrawable"));
+            view.addProperty("currentAmount", str(w, "balance"));
+            view.addProperty("amountFreeze", str(w, "frozen"));
+            return view;
+        }
+        JsonObject w = r.store().row("storeWallets", "owner", owner);
         if (w == null) {
             w = new JsonObject();
             w.addProperty("owner", owner);
@@ -459,9 +482,22 @@ final class StoreApi15 implements StubServer.Area {
             w.addProperty("amountFree", money(BigDecimal.ZERO));
             w.addProperty("currentAmount", money(BigDecimal.ZERO));
             w.addProperty("amountFreeze", money(BigDecimal.ZERO));
-            r.store().table("wallets").add(w);
+            r.store().table("storeWallets").add(w);
         }
         return w;
+    }
+
+    /** Adds to (or, negative, takes from) a wallet's available and withdrawable amounts. */
+    private void credit(Request r, JsonObject w, BigDecimal amount) {
+        String owner = str(w, "owner");
+        if (owner.startsWith("user:")) {
+            JsonObject row = r.store().row("wallets", "userId", owner.substring(5));
+            row.addProperty("withdrawable", money(dec(row, "withdrawable").add(amount)).toPlainString());
+            row.addProperty("balance", money(dec(row, "balance").add(amount)).toPlainString());
+        } else {
+            w.addProperty("amountFree", money(dec(w, "amountFree").add(amount)));
+            w.addProperty("currentAmount", money(dec(w, "currentAmount").add(amount)));
+        }
     }
 
     private JsonObject income(Request r, String owner, String title) {
@@ -591,6 +627,7 @@ final class StoreApi15 implements StubServer.Area {
         c.addProperty("backgroundColor", str(bank, "backgroundColor"));
         c.addProperty("isDefault", cards(r, "2", store).isEmpty());
         c.addProperty("jzbAcctId", "JZB" + store);
+        c.addProperty("userId", r.user().id);
         c.addProperty("storeId", Integer.parseInt(store));
         c.addProperty("tradeType", 2);
         c.addProperty("mobile", r.require("mobile"));
@@ -655,8 +692,7 @@ final class StoreApi15 implements StubServer.Area {
             return out;
         }
         BigDecimal[] fee = fees(r, amount);
-        w.addProperty("amountFree", money(dec(w, "amountFree").subtract(amount)));
-        w.addProperty("currentAmount", money(dec(w, "currentAmount").subtract(amount)));
+        credit(r, w, amount.negate());
         String orderNo = "TX" + System.currentTimeMillis() + r.store().nextId("withdraw");
         addRecord(r, w, "提现至" + str(c, "bankName") + "(" + tail(str(c, "bankNumber")) + ")", amount.negate(), orderNo,
                 9, 3, 1, fee[0], fee[1], c);
