@@ -13,10 +13,11 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * OkGo 的 Json 转换器：把返回体按 Type 或 Class 用 Gson 解析。An LzyResponse whose code isn't
- * HttpConfig.CODE_OK is not handed on as a success: an IllegalStateException carrying the server's
- * message ("message", or "msg" when that is empty) is thrown, so the callback's onError gets it. The
- * same happens when a failure's data doesn't fit the declared type and the body can't be parsed.
+ * OkGo 的 Json 转换器：把返回体按 Type 或 Class 用 Gson 解析 (a String is the body as it came).
+ * An LzyResponse whose code isn't HttpConfig.CODE_OK is not handed on as a success: an
+ * IllegalStateException carrying the server's message ("message", or "msg" when that is empty) is
+ * thrown, so the callback's onError gets it. The same happens when a failure's data doesn't fit the
+ * declared type and the body can't be parsed.
  */
 public class JsonConvert<T> implements Converter<T> {
 
@@ -40,9 +41,15 @@ public class JsonConvert<T> implements Converter<T> {
             return null;
         }
         String text = body.string();
+        Type target = type != null ? type : clazz;
+        if (target == String.class) {
+            // a String callback gets the body as it came
+            @SuppressWarnings("unchecked") T raw = (T) text;
+            return raw;
+        }
         T data;
         try {
-            data = GSON.fromJson(text, type != null ? type : clazz);
+            data = GSON.fromJson(text, target);
         } catch (JsonParseException e) {
             IllegalStateException failure = serverFailure(text);
             throw failure != null ? failure : e;
