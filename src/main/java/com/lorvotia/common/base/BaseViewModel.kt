@@ -9,6 +9,7 @@ import com.lorvotia.common.event.Message
 import com.lorvotia.common.http.retrofit.ExceptionHandle
 import com.lorvotia.common.http.retrofit.IBaseResponse
 import com.lorvotia.common.http.retrofit.ResponseThrowable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -53,10 +54,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         block: suspend CoroutineScope.() -> IBaseResponse<T>,
         success: (T) -> Unit,
         error: (ResponseThrowable) -> Unit = { defUI.toastEvent.postValue(it.errMsg) },
-        complete: () -> Unit = {},
-        isShowDialog: Boolean = true
+        complete: () -> Unit = {}
     ) {
-        if (isShowDialog) defUI.showDialog.postValue(true)
+        defUI.showDialog.postValue(true)
         launchUI {
             // Retrofit's suspend calls do their network work off the main thread themselves.
             try {
@@ -66,6 +66,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 } else {
                     throw ResponseThrowable(response)
                 }
+            } catch (e: CancellationException) {
+                // the view model was cleared: nobody is left to tell
+                throw e
             } catch (e: Throwable) {
                 error(ExceptionHandle.handleException(e))
             } finally {
