@@ -1,5 +1,6 @@
 package com.lorvotia.testing;
 
+import com.lorvotia.common.base.AppContext;
 import com.lorvotia.common.http.AppUrls;
 import com.lorvotia.common.utils.SPUtil;
 import com.lorvotia.tormero.view.base.TormeRoApplication;
@@ -11,6 +12,7 @@ public class TestApp extends TormeRoApplication {
 
     @Override
     public void onCreate() {
+        AppContext.INSTANCE.init(this);
         SPUtil.INSTANCE.encode(AppUrls.SP_URL_KAY, AppTest.server().baseUrl());
         super.onCreate();
     }

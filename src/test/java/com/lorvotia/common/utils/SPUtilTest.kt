@@ -23,6 +23,7 @@ class SPUtilTest {
 
     @Test
     fun keepsValuesApartFromTheLoginData() {
+        SPUtil.clearAll() // the test app saved the stand-in server's address
         assertNull(SPUtil.decodeString(AppUrls.SP_URL_KAY))
         assertEquals(AppUrls.BASE_URL, SPUtil.decodeString(AppUrls.SP_URL_KAY, AppUrls.BASE_URL))
         assertEquals(0, SPUtil.decodeInt("USER_ROLE"))
