@@ -54,5 +54,6 @@ extra=$( (printf '%s\n' "${pkgs[@]}"; tr ':' '\n' <<<"$extra_app") | grep . | so
 aapt package -f -m --auto-add-overlay \
   -M "$main/AndroidManifest.xml" -I "$fw" \
   -S "$main/res" "${res_args[@]}" \
+  $( [ -d "$main/assets" ] && echo -A "$main/assets" ) \
   -J "$gen" --extra-packages "$extra" -F "$apk"
 echo "aapt.sh: $apk; R.java for $(find "$gen" -name R.java | wc -l) packages"
