@@ -20,6 +20,7 @@ import com.lorvotia.tormero.view.callback.TimeoutCallback;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +33,7 @@ public class TormeRoApplication extends Application {
      * 生成的路由表（无 arouter-register 插件，也无 dex 可扫描，由此处加载）
      */
     private static final String[] ROUTE_ROOTS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$store_partner"
     };
@@ -61,6 +63,16 @@ public class TormeRoApplication extends Application {
             } catch (ReflectiveOperationException e) {
                 e.printStackTrace();
             }
+        }
+        // ARouter looks up its interceptor service (route /arouter/service/interceptor of its own table, loaded
+        // above) once at the end of init, before the tables were in; without it every navigation fails, so the
+        // lookup is run again now.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 
