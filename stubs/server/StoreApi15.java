@@ -273,7 +273,8 @@ final class StoreApi15 implements StubServer.Area {
         if (services.isEmpty()) throw fail("请添加服务项目");
         JsonObject o;
         if (update) {
-            o = order(r);
+            o = r.store().row("workOrders", "orderNo", str(in, "orderNo"));
+            if (o == null) throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "工单不存在");
             if (o.get("totalState").getAsInt() < 1 || o.get("totalState").getAsInt() > 3) throw fail("该工单当前状态不可修改");
         } else {
             o = new JsonObject();
