@@ -109,13 +109,11 @@ class OilCardShareViewModel : BaseViewModel() {
         params.put("storeId", storeId)
 
         HttpUtil.get(context, StoreUrls.GET_FREE_CHANNEL_PRICE, params,
-            object : JsonCallback<LzyResponse<*>>() {
-                override fun onSuccess(response: Response<LzyResponse<*>>) {
+            object : JsonCallback<LzyResponse<List<FreeChannelPriceBean>>>() {
+                override fun onSuccess(response: Response<LzyResponse<List<FreeChannelPriceBean>>>) {
                     if (response.body() != null) {
-                        // The cast is unchecked because of type erasure; element types are
-                        // verified only when items are read.
-                        val list: List<FreeChannelPriceBean>? =
-                            response.body()!!.data as List<FreeChannelPriceBean>?
+                        // The list's type is given to the parser, so its items are read as beans.
+                        val list: List<FreeChannelPriceBean>? = response.body()!!.data
                         if (list != null) {
                             freeChannelPriceList.set(list)
                             // This is the same total the dialog computes, so totalCnt is right
@@ -130,7 +128,7 @@ class OilCardShareViewModel : BaseViewModel() {
 
                 }
 
-                override fun onError(response: Response<LzyResponse<*>>?) {
+                override fun onError(response: Response<LzyResponse<List<FreeChannelPriceBean>>>?) {
                     super.onError(response)
                     ToastUtil.show(context, response?.exception?.message)
                 }
