@@ -13,6 +13,12 @@ import com.lorvotia.testing.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import server.Store;
 
 /**
@@ -43,7 +49,39 @@ public final class StoreTesting {
         return storeId;
     }
 
-    /** Taps the visible view showing exactly this text, or the nearest ancestor that has a click listener. */
+    /**
+     * Calls the stand-in server as the logged-in app does (header token), e.g. to make the records an earlier job
+     * would have left; returns the reply's body.
+     */
+    public static String call(String method, String pathAndQuery, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTest.server().baseUrl() + pathAndQuery).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("token", LoginDataManager.getToken(RuntimeEnvironment.getApplication()));
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Makes a 30-yuan car wash work order through the server's endpoints; returns its number. */
+    public static String createOrder(long storeId, String plate) {
+        String reply = call("POST", "/workOrder/create", "{\"data\":{\"plateNumber\":\"" + plate
+                + "\",\"userName\":\"李四\",\"contactPhone\":\"13911112222\",\"storeId\":\"" + storeId
+                + "\",\"serviceTypeShow\":\"美容\",\"firstServiceType\":\"3\",\"storeRemark\":\"\",\"tips\":\"\","
+                + "\"serviceList\":[{\"serviceId\":311,\"firstServiceId\":3,\"serviceName\":\"标准洗车\","
+                + "\"hoursNumber\":1,\"hoursPrice\":30.0,\"componentList\":[]}]}}");
+        return reply.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** Taps the visible view showing exactly this text (or hint), or the nearest ancestor that has a click listener. */
     public static void tap(View root, String text) {
         View v = find(root, text);
         if (v == null) fail("no visible \"" + text + "\" in:\n" + AppTest.texts(root));
@@ -51,9 +89,19 @@ public final class StoreTesting {
         v.performClick();
     }
 
+    /** Types into the visible field showing this hint (or text). */
+    public static void type(View root, String hint, String text) {
+        View v = find(root, hint);
+        if (v == null) fail("no field \"" + hint + "\" in:\n" + AppTest.texts(root));
+        ((TextView) v).setText(text);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).length() == 0 && text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

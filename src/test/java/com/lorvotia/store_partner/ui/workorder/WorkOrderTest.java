@@ -1,5 +1,6 @@
 package com.lorvotia.store_partner.ui.workorder;
 
+import static com.lorvotia.store_partner.StoreTesting.createOrder;
 import static com.lorvotia.store_partner.StoreTesting.storeBoss;
 import static com.lorvotia.store_partner.StoreTesting.tap;
 import static com.lorvotia.testing.AppTest.server;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.lorvotia.common.manager.LoginDataManager;
 import com.lorvotia.store_partner.R;
 import com.lorvotia.store_partner.bean.BuildWorkOrderPara;
 import com.lorvotia.store_partner.bean.ComplexServiceProgram;
@@ -35,10 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /** The store's work orders: create (3 steps), list and detail with the state actions, edit, construction notes. */
@@ -56,24 +52,6 @@ public class WorkOrderTest {
     private static View latestDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
-    }
-
-    /** A work order made through the server's create endpoint, as the review screen sends it: 洗车 for 30 yuan. */
-    private static String createOrder(long storeId, String plate) throws Exception {
-        String body = "{\"data\":{\"plateNumber\":\"" + plate + "\",\"userName\":\"李四\",\"contactPhone\":\"13911112222\","
-                + "\"storeId\":\"" + storeId + "\",\"serviceTypeShow\":\"美容\",\"firstServiceType\":\"3\",\"storeRemark\":\"\","
-                + "\"tips\":\"\",\"serviceList\":[{\"serviceId\":311,\"firstServiceId\":3,\"serviceName\":\"标准洗车\","
-                + "\"hoursNumber\":1,\"hoursPrice\":30.0,\"componentList\":[]}]}}";
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/workOrder/create").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", LoginDataManager.getToken(RuntimeEnvironment.getApplication()));
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return reply.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
     }
 
     /** What step 1 hands on: the owner and a 清洗 > 标准洗车 service of 1 hour at 30 yuan. */
@@ -207,7 +185,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void listAcceptsAnOrderAndTheDetailTakesItOn() throws Exception {
+    public void listAcceptsAnOrderAndTheDetailTakesItOn() {
         long storeId = storeBoss("13815000004", "四号汽修店");
         String orderNo = createOrder(storeId, "粤B34567");
 
@@ -232,7 +210,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void editSavesTheChangedOrderButNotWithoutServices() throws Exception {
+    public void editSavesTheChangedOrderButNotWithoutServices() {
         long storeId = storeBoss("13815000005", "五号汽修店");
         String orderNo = createOrder(storeId, "粤B45678");
         WorkOrderAlertActivity e = Robolectric.buildActivity(WorkOrderAlertActivity.class,
@@ -255,7 +233,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void constructionNotesNeedAnExplanationAndAreSaved() throws Exception {
+    public void constructionNotesNeedAnExplanationAndAreSaved() {
         long storeId = storeBoss("13815000006", "六号汽修店");
         String orderNo = createOrder(storeId, "粤B56789");
         order(orderNo).addProperty("totalState", 3);
