@@ -10,7 +10,9 @@ import static com.lorvotia.testing.AppTest.texts;
 import static com.lorvotia.testing.AppTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -83,6 +85,8 @@ public class StoreWalletTest {
     @Test
     public void cardAddChecksTheFormAndBindsAfterTheBanksSmallAmount() {
         long storeId = storeBoss("13815000012", "钱包二号店");
+        // the user has let the app read the phone state (the screen asks for it to send the device's addresses)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         AddStoreBankCardActivity a = Robolectric.buildActivity(AddStoreBankCardActivity.class,
                 forStore(AddStoreBankCardActivity.class, storeId, "钱包二号店")).setup().get();
         View root = a.getWindow().getDecorView();
