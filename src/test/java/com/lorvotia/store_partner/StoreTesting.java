@@ -81,11 +81,11 @@ public final class StoreTesting {
         return reply.replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
     }
 
-    /** Taps the visible view showing exactly this text (or hint), or the nearest ancestor that has a click listener. */
+    /** Taps the visible view showing exactly this text (or hint), or the nearest clickable ancestor. */
     public static void tap(View root, String text) {
         View v = find(root, text);
         if (v == null) fail("no visible \"" + text + "\" in:\n" + AppTest.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 

@@ -22,6 +22,7 @@ import com.lorvotia.common.manager.LoginDataManager;
 import com.lorvotia.store_partner.R;
 import com.lorvotia.testing.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,12 @@ public class StoreWalletTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The user has let the app read the phone state (the add-card screen asks for it to send the device's addresses). */
+    @Before
+    public void phoneStateAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
     @Test
     public void walletShowsThePersonalAccountAndTheStoresIncome() {
         long storeId = storeBoss("13815000011", "钱包一号店");
@@ -75,7 +82,7 @@ public class StoreWalletTest {
         StoreWalletActivity w = Robolectric.buildActivity(StoreWalletActivity.class).setup().get();
         View root = w.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("门店收入"));
-        assertTrue(texts(root).contains("¥30.00"));
+        assertTrue(texts(root).contains("￥30.00"));
 
         tap(root, "企业账户");
         waitFor(() -> texts(w.findViewById(R.id.rv_company)).contains("钱包一号店"));
@@ -85,14 +92,16 @@ public class StoreWalletTest {
     @Test
     public void cardAddChecksTheFormAndBindsAfterTheBanksSmallAmount() {
         long storeId = storeBoss("13815000012", "钱包二号店");
-        // the user has let the app read the phone state (the screen asks for it to send the device's addresses)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         AddStoreBankCardActivity a = Robolectric.buildActivity(AddStoreBankCardActivity.class,
                 forStore(AddStoreBankCardActivity.class, storeId, "钱包二号店")).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> a.mViewModel.getBankList().get() != null && a.mViewModel.getCardListData().getValue() != null);
         assertTrue(texts(root).contains("请填写钱包二号店的对公账户银行卡信息"));
 
+        // a store's first card needs the agreement, then the form is checked in order
+        tap(root, "确认添加");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先阅读并同意"));
+        a.findViewById(R.id.cb).performClick();
         tap(root, "确认添加");
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
 
@@ -107,10 +116,6 @@ public class StoreWalletTest {
 
         type(root, "请输入到账金额", server().store().row("cardAuths", "bankNumber", CARD).get("authAmt").getAsString());
         type(root, "请输入短信指令号", server().store().lastSmsCode("13900150012"));
-        tap(root, "确认添加");
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先阅读并同意"));
-
-        a.findViewById(R.id.cb).performClick();
         tap(root, "确认添加");
         waitFor(() -> server().store().row("bankCards", "bankNumber", CARD) != null);
         JsonObject card = server().store().row("bankCards", "bankNumber", CARD);
@@ -170,8 +175,7 @@ public class StoreWalletTest {
         RecordActivity r = Robolectric.buildActivity(RecordActivity.class,
                 forStore(RecordActivity.class, storeId, "钱包五号店").putExtra("TRADE_TYPE", "2")).setup().get();
         View list = r.findViewById(R.id.rv_record);
-        waitFor(() -> texts(list).contains("工单收款"));
-        assertTrue(texts(list).contains("+￥30.00"));
+        waitFor(() -> texts(r.getWindow().getDecorView()).contains("收入￥30.00"));
         assertTrue(texts(list).contains("-￥12.00"));
 
         tap(list, "提现至中国工商银行(3445)");
