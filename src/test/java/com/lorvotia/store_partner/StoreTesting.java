@@ -3,9 +3,13 @@ package com.lorvotia.store_partner;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorvotia.common.manager.LoginDataManager;
@@ -87,6 +91,30 @@ public final class StoreTesting {
         if (v == null) fail("no visible \"" + text + "\" in:\n" + AppTest.texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /**
+     * Touches (down and up) the row of a list that shows this text, for lists that watch touches rather than
+     * clicks (an item touch listener).
+     */
+    public static void touch(View root, String text) {
+        View v = find(root, text);
+        if (v == null) fail("no visible \"" + text + "\" in:\n" + AppTest.texts(root));
+        View list = v;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        v.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            e.offsetLocation(-listAt[0], -listAt[1]);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** Types into the visible field showing this hint (or text). */

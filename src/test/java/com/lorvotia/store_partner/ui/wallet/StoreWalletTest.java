@@ -4,6 +4,7 @@ import static com.lorvotia.store_partner.StoreTesting.call;
 import static com.lorvotia.store_partner.StoreTesting.createOrder;
 import static com.lorvotia.store_partner.StoreTesting.storeBoss;
 import static com.lorvotia.store_partner.StoreTesting.tap;
+import static com.lorvotia.store_partner.StoreTesting.touch;
 import static com.lorvotia.store_partner.StoreTesting.type;
 import static com.lorvotia.testing.AppTest.server;
 import static com.lorvotia.testing.AppTest.texts;
@@ -106,7 +107,7 @@ public class StoreWalletTest {
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
 
         tap(root, "请选择银行");
-        tap(dialog(), "中国工商银行");
+        touch(dialog(), "中国工商银行");
         type(root, "请输入账户户名", "测试公司");
         type(root, "请输入银行卡号", CARD);
         type(root, "请输入银行预留手机号", "13900150012");
