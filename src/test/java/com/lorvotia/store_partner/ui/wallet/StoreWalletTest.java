@@ -107,6 +107,7 @@ public class StoreWalletTest {
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
 
         tap(root, "请选择银行");
+        waitFor(() -> texts(dialog()).contains("中国工商银行"));
         touch(dialog(), "中国工商银行");
         type(root, "请输入账户户名", "测试公司");
         type(root, "请输入银行卡号", CARD);
