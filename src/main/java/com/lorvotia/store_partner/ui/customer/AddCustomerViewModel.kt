@@ -36,6 +36,13 @@ class AddCustomerViewModel : BaseViewModel() {
     //添加信息回显
     var addInfoLiveData = MutableLiveData<String>()
 
+    //选车型弹窗选中的车型id（页面的 modelId）
+    private var carModelId: ObservableField<String>? = null
+
+    fun setModelId(modelId: ObservableField<String>) {
+        carModelId = modelId
+    }
+
     /**
      * Adds or updates depending on isAdd. The checks run in order, and the first failing one shows
      * its toast and returns with nothing sent.
