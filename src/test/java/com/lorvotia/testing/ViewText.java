@@ -1,0 +1,70 @@
+package com.lorvotia.testing;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Finding a shown view by its text and tapping it, as a user picks a button by its label. */
+public final class ViewText {
+
+    private ViewText() {
+    }
+
+    /** The first visible TextView under root whose text is exactly text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a view with the text shows under the activity's window, then clicks it. */
+    public static void click(Activity activity, String text) {
+        AppTest.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        find(activity.getWindow().getDecorView(), text).performClick();
+        AppTest.waitFor(() -> true);
+    }
+
+    /** Clicks the view with the text in the dialog shown last. */
+    public static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) fail("no dialog shown");
+        TextView v = find(dialog.getWindow().getDecorView(), text);
+        if (v == null) fail("no \"" + text + "\" in the dialog:\n" + AppTest.texts(dialog.getWindow().getDecorView()));
+        v.performClick();
+        AppTest.waitFor(() -> true);
+    }
+
+    /** Opens an ARouter path as the app's menus do, and returns the activity it started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T route(String path) {
+        ARouter.getInstance().build(path).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) fail("nothing opened for " + path);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

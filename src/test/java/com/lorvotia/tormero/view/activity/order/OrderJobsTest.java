@@ -1,0 +1,130 @@
+package com.lorvotia.tormero.view.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lorvotia.testing.AppTest;
+import com.lorvotia.testing.ViewText;
+import com.lorvotia.tormero.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import server.OrdersApi12;
+import server.Store;
+
+/** Orders (notes/jobs.md §7): list, detail, track, upload, refund, from the 订单 menu (ARouter /order/list). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private static JsonObject order(String phone, int status, boolean mortgage) {
+        Store store = AppTest.server().store();
+        return OrdersApi12.addOrder(store, store.user(phone), 50101, status, mortgage);
+    }
+
+    private static String text(Activity a) {
+        return AppTest.texts(a.getWindow().getDecorView());
+    }
+
+    /** order.list, order.detail, order.track: a step action, then the order's detail and timeline. */
+    @Test
+    public void listConfirmsStepThenShowsDetailAndTrack() {
+        AppTest.login("13800000121", 1, 2);
+        JsonObject o = order("13800000121", 8, true);
+        String orderNo = o.get("orderNo").getAsString();
+
+        OrderListActivity list = ViewText.route("/order/list");
+        AppTest.waitFor(() -> text(list).contains("待办(1)") && text(list).contains("上汽大众帕萨特"));
+        ViewText.click(list, "车已到店");
+        ViewText.clickInDialog("确认");
+        AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 9);
+
+        ViewText.click(list, "查看详情");
+        OrderDetailActivity detail = AppTest.next(list);
+        AppTest.waitFor(() -> text(detail).contains("订单编号：" + orderNo) && text(detail).contains(o.get("userName").getAsString()));
+
+        detail.findViewById(R.id.tv_order_track).performClick();
+        OrderTrackActivity track = AppTest.next(detail);
+        AppTest.waitFor(() -> text(track).contains("车已到店") && text(track).contains("买家已下单"));
+    }
+
+    /** order.upload: the step's voucher photo is uploaded and confirmed; the order moves to finance review. */
+    @Test
+    public void uploadSendsStepDocuments() throws Exception {
+        AppTest.login("13800000122", 1, 2);
+        JsonObject o = order("13800000122", 6, false);
+        OrderListActivity list = ViewText.route("/order/list");
+        ViewText.click(list, "上传");
+        OrderUploadInfoActivity upload = AppTest.next(list);
+        AppTest.waitFor(() -> text(upload).contains("补缴凭证"));
+
+        File photo = File.createTempFile("voucher", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        upload.onCompressImageUri("补缴凭证", List.of(photo.getPath()));
+        AppTest.waitFor(() -> upload.findViewById(R.id.btn_confirm).isEnabled());
+        upload.findViewById(R.id.btn_confirm).performClick();
+        AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 7);
+        assertTrue(o.getAsJsonObject("files").get("partnerSupplyVouchers").toString().contains("/files/"));
+        assertTrue(upload.isFinishing());
+    }
+
+    /** order.refund: the reason is required; a wrong card number shows as such; a full form reaches the server. */
+    @Test
+    public void refundNeedsReasonAndValidCard() {
+        AppTest.login("13800000123", 1, 2);
+        JsonObject o = order("13800000123", 2, false);
+        OrderListActivity list = ViewText.route("/order/list");
+        ((ViewPager) list.findViewById(R.id.vp_order)).setCurrentItem(1);
+        ViewText.click(list, "申请退款");
+        RefundActivity refund = AppTest.next(list);
+
+        ((EditText) refund.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) refund.findViewById(R.id.edit_amount)).setText("5000");
+        ((EditText) refund.findViewById(R.id.edit_account)).setText("6222020200112233445");
+        assertEquals("输入的银行卡号不正确", ((TextView) refund.findViewById(R.id.edit_bank)).getText().toString());
+        ((EditText) refund.findViewById(R.id.edit_account)).setText("6222020200112233446");
+        assertEquals("中国工商银行", ((TextView) refund.findViewById(R.id.edit_bank)).getText().toString());
+
+        refund.findViewById(R.id.payment_btn_ensure).performClick();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        assertNull(AppTest.server().store().row("refunds", "orderNo", o.get("orderNo").getAsString()));
+
+        ((RadioButton) ViewText.find(refund.getWindow().getDecorView(), "不想买了")).setChecked(true);
+        refund.findViewById(R.id.payment_btn_ensure).performClick();
+        AppTest.waitFor(() -> "1".equals(o.has("returnStatus") ? o.get("returnStatus").getAsString() : null));
+        JsonObject saved = AppTest.server().store().row("refunds", "orderNo", o.get("orderNo").getAsString());
+        assertEquals("6222020200112233446", saved.get("cardNo").getAsString());
+        assertEquals("中国工商银行", saved.get("bankName").getAsString());
+        assertTrue(saved.get("returnReason").getAsString().startsWith("不想买了"));
+    }
+
+    /** The supplier's 已放贷 asks for the amount and refuses zero before anything is sent. */
+    @Test
+    public void loanAmountMustBeAboveZero() {
+        AppTest.login("13800000124", 5, 2);
+        JsonObject o = order("13800000124", 9, true);
+        o.addProperty("supplierId", o.get("buserId").getAsString());
+        OrderListActivity list = ViewText.route("/order/list");
+        ViewText.click(list, "已放贷");
+        ((EditText) android.app.Dialog.class.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.edit_amount)).setText("0");
+        ViewText.clickInDialog("确定");
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(9, o.get("processStatus").getAsInt());
+    }
+}
