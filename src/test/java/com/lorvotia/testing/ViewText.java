@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,10 +38,28 @@ public final class ViewText {
         return null;
     }
 
-    /** Waits until a view with the text shows under the activity's window, then clicks it. */
+    /** Waits until a view with the text shows under the activity's window, then taps it. */
     public static void click(Activity activity, String text) {
         AppTest.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
-        find(activity.getWindow().getDecorView(), text).performClick();
+        tap(activity, find(activity.getWindow().getDecorView(), text));
+    }
+
+    /**
+     * A finger's tap on the view's centre, sent through the activity's window: list rows see it through their
+     * touch listeners, plain views as a click.
+     */
+    public static void tap(Activity activity, View view) {
+        int[] loc = new int[2];
+        view.getLocationInWindow(loc);
+        float x = loc[0] + view.getWidth() / 2f;
+        float y = loc[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        activity.dispatchTouchEvent(down);
+        activity.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         AppTest.waitFor(() -> true);
     }
 
