@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,6 +40,22 @@ public final class ViewText {
         return null;
     }
 
+    /** The first visible EditText under root whose hint is exactly hint, or null. */
+    public static EditText byHint(View root, String hint) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof EditText && ((EditText) root).getHint() != null && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText found = byHint(g.getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits until a view with the text shows under the activity's window, then taps it. */
     public static void click(Activity activity, String text) {
         AppTest.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
@@ -45,10 +63,10 @@ public final class ViewText {
     }
 
     /**
-     * A finger's tap on the view's centre, sent through the activity's window: list rows see it through their
+     * A finger's tap on the view's centre, sent through its window (an activity or a dialog): list rows see it through their
      * touch listeners, plain views as a click.
      */
-    public static void tap(Activity activity, View view) {
+    public static void tap(Window.Callback window, View view) {
         int[] loc = new int[2];
         view.getLocationInWindow(loc);
         float x = loc[0] + view.getWidth() / 2f;
@@ -56,21 +74,19 @@ public final class ViewText {
         long t = android.os.SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        activity.dispatchTouchEvent(down);
-        activity.dispatchTouchEvent(up);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         AppTest.waitFor(() -> true);
     }
 
-    /** Clicks the view with the text in the dialog shown last. */
+    /** Waits until the dialog shown last holds a view with the text, then taps it. */
     public static void clickInDialog(String text) {
+        AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null) fail("no dialog shown");
-        TextView v = find(dialog.getWindow().getDecorView(), text);
-        if (v == null) fail("no \"" + text + "\" in the dialog:\n" + AppTest.texts(dialog.getWindow().getDecorView()));
-        v.performClick();
-        AppTest.waitFor(() -> true);
+        tap(dialog, find(dialog.getWindow().getDecorView(), text));
     }
 
     /** Opens an ARouter path as the app's menus do, and returns the activity it started. */
