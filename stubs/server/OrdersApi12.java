@@ -368,30 +368,43 @@ final class OrdersApi12 implements StubServer.Area {
 
     /** POST json {data:{orderNo, returnReason, returnAmount, bankName, cardNo, realName}}. */
     private Object refund(Request r) {
-        JsonObject o = order(r);
+        Store.User u = r.user();
+        JsonObject d = r.jsonObject();
+        JsonObject o = r.store().row("orders", "orderNo", required(d, "orderNo"));
+        if (o == null || !mine(o, u)) throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "订单不存在");
         if (o.has("returnStatus") && !o.get("returnStatus").isJsonNull()) {
             throw new StubServer.ApiError(StubServer.CODE_FAIL, "已申请过退款");
         }
-        String reason = r.require("returnReason");
-        BigDecimal amount = moneyParam(r, "returnAmount");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(required(d, "returnAmount"));
+        } catch (NumberFormatException e) {
+            throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "returnAmount格式错误: " + str(d, "returnAmount"));
+        }
         if (amount.signum() <= 0 || amount.compareTo(money(o, "feeTotal")) > 0) {
             throw new StubServer.ApiError(StubServer.CODE_FAIL, "退款金额不正确");
         }
-        String cardNo = r.require("cardNo");
+        String cardNo = required(d, "cardNo");
         if (!cardNo.matches("\\d{15,19}")) throw new StubServer.ApiError(StubServer.CODE_FAIL, "银行卡号不正确");
         JsonObject refund = new JsonObject();
         refund.addProperty("orderNo", str(o, "orderNo"));
-        refund.addProperty("returnReason", reason);
+        refund.addProperty("returnReason", required(d, "returnReason"));
         refund.addProperty("returnAmount", amount);
-        refund.addProperty("bankName", r.require("bankName"));
+        refund.addProperty("bankName", required(d, "bankName"));
         refund.addProperty("cardNo", cardNo);
-        refund.addProperty("realName", r.require("realName"));
+        refund.addProperty("realName", required(d, "realName"));
         refund.addProperty("createTime", now());
         r.store().table("refunds").add(refund);
         o.addProperty("returnStatus", "1");
         moveTo(o, 18);
         track(o, "申请退款");
         return StubServer.Reply.ok(null, "退款申请已提交");
+    }
+
+    private static String required(JsonObject d, String name) {
+        String v = str(d, name);
+        if (v == null || v.isBlank()) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, name + "不能为空");
+        return v.trim();
     }
 
     /** POST form /order/detail/attachments/query {orderNo, partnerType} -> OrderFileBean. */

@@ -49,7 +49,7 @@ public class OrderJobsTest {
         String orderNo = o.get("orderNo").getAsString();
 
         OrderListActivity list = ViewText.route("/order/list");
-        AppTest.waitFor(() -> text(list).contains("待办(1)") && text(list).contains("上汽大众帕萨特"));
+        AppTest.waitFor(() -> text(list).contains("待办(1)") && text(list).contains("大众帕萨特2021"));
         ViewText.click(list, "车已到店");
         ViewText.clickInDialog("确认");
         AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 9);
