@@ -6,16 +6,18 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.lorvotia.tormero.R;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.lorvotia.tormero.view.base.BaseActivity;
 
 /**
- * 群聊（订单群）。The conversation itself belongs to Tencent IM / TUIKit, which this build only has
+ * 聊天（订单群或消息列表里的会话）。The conversation itself belongs to Tencent IM / TUIKit, which this build only has
  * as a stand-in, so the screen shows which group it is for.
  */
 public class ChatActivity extends BaseActivity {
 
     private static final String GROUP_ID = "groupId";
     private static final String FLAG = "flag";
+    private static final String TITLE = "title";
 
     /**
      * Opens the order's group chat. flag is the order's chat flag ("1" on the order).
@@ -27,6 +29,16 @@ public class ChatActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Opens a conversation picked in the message list.
+     */
+    public static void toChatActivity(Context context, ConversationInfo conversationInfo) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(GROUP_ID, conversationInfo.getId());
+        intent.putExtra(TITLE, conversationInfo.getTitle());
+        context.startActivity(intent);
+    }
+
     @Override
     public int setContentView(Bundle savedInstanceState) {
         return R.layout.activity_chat;
@@ -35,7 +47,8 @@ public class ChatActivity extends BaseActivity {
     @Override
     public void initView() {
         findViewById(com.lorvotia.common.R.id.btn_back).setOnClickListener(v -> finish());
-        ((TextView) findViewById(com.lorvotia.common.R.id.tv_title)).setText("聊一聊");
+        String title = getIntent().getStringExtra(TITLE);
+        ((TextView) findViewById(com.lorvotia.common.R.id.tv_title)).setText(title != null ? title : "聊一聊");
         ((TextView) findViewById(R.id.tv_group)).setText("群组：" + getIntent().getStringExtra(GROUP_ID));
     }
 }
