@@ -100,7 +100,7 @@ class AddCustomerActivity :
             .show(supportFragmentManager, "plateInputValue")
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
     }
 
 
