@@ -36,7 +36,7 @@ class OverseaCarListFragment(var status: Int?) :
         // The page number is advanced before fetching, so the result is appended rather than
         // replacing the list.
         overseaAdapter.setOnLoadMoreListener(
-            { getMViewModel().pageNum++; getMViewModel().getList() },
+            { mViewModel.pageNum++; mViewModel.getList() },
             requireView().findViewById<RecyclerView>(R.id.rv)
         )
         overseaAdapter.setOrderActionListener { action, position ->
@@ -53,8 +53,8 @@ class OverseaCarListFragment(var status: Int?) :
                         // The details page is opened with editing disabled.
                         putExtra("OVERSEA_CAR_DISABLE_MODIFY", true)
                     })
-                "下架" -> getMViewModel().revoke(overseaAdapter.data[position].id)
-                "删除" -> getMViewModel().delete(overseaAdapter.data[position].id)
+                "下架" -> mViewModel.revoke(overseaAdapter.data[position].id)
+                "删除" -> mViewModel.delete(overseaAdapter.data[position].id)
                 "编辑" -> startActivity(
                     Intent(
                         activity,
@@ -91,25 +91,25 @@ class OverseaCarListFragment(var status: Int?) :
         // Page 0 replaces the list and later pages append. A page shorter than pageSize ends
         // load-more; with a page size of 10, a page of 7 items is the last. A null list changes
         // nothing.
-        getMViewModel().getListLiveData.observe(this, Observer {
+        mViewModel.getListLiveData.observe(this, Observer {
             val list = it.list
             if (list != null) {
                 loadSir?.showSuccess()
-                if (getMViewModel().pageNum == 0) {
+                if (mViewModel.pageNum == 0) {
                     overseaAdapter.replaceData(list)
                 } else {
                     overseaAdapter.addData(list)
                 }
-                overseaAdapter.loadMoreEnd(list.size < getMViewModel().pageSize)
+                overseaAdapter.loadMoreEnd(list.size < mViewModel.pageSize)
                 // The empty view is shown only when the first page is empty, not when a later page
                 // is.
-                if (getMViewModel().pageNum == 0 && list.isEmpty()) {
+                if (mViewModel.pageNum == 0 && list.isEmpty()) {
                     loadSir?.showCallback(EmptyCallback::class.java)
                 }
             }
         })
         // Status is set before the first request so this tab's list is filtered by it.
-        getMViewModel().status = status
+        mViewModel.status = status
         request()
     }
 
@@ -117,7 +117,7 @@ class OverseaCarListFragment(var status: Int?) :
      * Always restarts from page 0, so the next result replaces the adapter data.
      */
     fun request() {
-        getMViewModel().pageNum = 0
-        getMViewModel().getList()
+        mViewModel.pageNum = 0
+        mViewModel.getList()
     }
 }

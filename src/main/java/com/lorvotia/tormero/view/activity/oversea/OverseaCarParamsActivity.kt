@@ -157,7 +157,7 @@ class OverseaCarParamsActivity : BasePictureKtActivity<ActivityOverseaCarBinding
         })
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
         when (imgName) {
             1 -> {
                 val pictureList = mViewModel.picture

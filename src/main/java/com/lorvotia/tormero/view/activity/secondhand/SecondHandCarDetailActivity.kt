@@ -53,7 +53,7 @@ class SecondHandCarDetailActivity :
         mViewModel.bannerFiles.get()?.forEach {
             imgs.add(it.url)
         }
-        val banner = findViewById<Banner>(R.id.banner)
+        val banner = findViewById<Banner<String, ImageAdapter>>(R.id.banner)
         banner.setAdapter(ImageAdapter(imgs))
         // The play button shows only after a type 2 item is clicked; clicking any other type hides
         // it.

@@ -71,7 +71,7 @@ class SecondHandCarListActivity : CarModelBaseActivity<ActivitySecondHandCarList
             }
         }
 
-        setPopDismiss(object :
+        popDismiss = (object :
             CarModelBaseActivity.PopDismiss {
             override fun dismiss() {
                 // Any filter popup closing reloads from page 1 with the current selection.
@@ -103,7 +103,7 @@ class SecondHandCarListActivity : CarModelBaseActivity<ActivitySecondHandCarList
         })
 
         filterRequest()
-        setSecondHandCarList(true)
+        isSecondHandCarList = true
         loadHotBrands()
         loadAllBrands()
     }

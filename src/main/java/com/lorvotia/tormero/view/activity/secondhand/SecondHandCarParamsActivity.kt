@@ -35,7 +35,7 @@ class SecondHandCarParamsActivity :
     val valueDialog: SecondHandCarValueDialog by lazy {
         SecondHandCarValueDialog(this, object : SecondHandCarValueDialog.PickCallback {
             override fun onPick(model: CarValueListBean.ValueList) {
-                mViewModel.selectValue = model
+                mViewModel.setSelectValue(model)
             }
         })
     }
@@ -185,7 +185,7 @@ class SecondHandCarParamsActivity :
             Intent(this@SecondHandCarParamsActivity, SecondHandCarPictureActivity::class.java)
         // The cast throws if params is not Serializable. The picture screen reads it under this
         // same key.
-        intent.putExtra("SECONDHAND_CAR_PARMAS", mViewModel.params as Serializable)
+        intent.putExtra("SECONDHAND_CAR_PARMAS", mViewModel.getParams() as Serializable)
         startActivity(intent)
     }
 

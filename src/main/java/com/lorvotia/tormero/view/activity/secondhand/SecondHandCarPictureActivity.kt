@@ -39,7 +39,7 @@ class SecondHandCarPictureActivity :
         mViewModel.onlyModifyFiles.set(intent.getBooleanExtra("SECONDHAND_MODIFY_FILE", false))
         (intent.getSerializableExtra("SECONDHAND_CAR_PARMAS"))?.let {
             // An extra of any other Serializable type makes this cast throw a ClassCastException.
-            mViewModel.params = it as SecondhandCarBean
+            mViewModel.setParams(it as SecondhandCarBean)
         }
     }
 
@@ -223,7 +223,7 @@ class SecondHandCarPictureActivity :
 
     override fun onCompressImageUri(
         imgName: Any,
-        uriList: MutableList<String>
+        uriList: List<String>
     ) {
         // 1 and 3 are the codes passed to goPhotos and goCamera for pictures and files. Videos
         // arrive through setVideo instead, and other codes are ignored.

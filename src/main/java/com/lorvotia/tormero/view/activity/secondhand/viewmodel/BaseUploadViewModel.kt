@@ -44,9 +44,9 @@ abstract class BaseUploadViewModel : BaseViewModel() {
         ObservableArrayList<PictureFiles>().apply { add(FILE_HOLDER) }
     }
 
-    val PIC_HOLDER = PictureFiles(type = 1)
-    val VIDEO_HOLDER = PictureFiles(type = 2)
-    val FILE_HOLDER = PictureFiles(type = 3)
+    val PIC_HOLDER = PictureFiles(null, 1, null)
+    val VIDEO_HOLDER = PictureFiles(null, 2, null)
+    val FILE_HOLDER = PictureFiles(null, 3, null)
 
     val PIC_MAX_NUM = 6
     val VIDEO_MAX_NUM = 3
@@ -82,7 +82,7 @@ abstract class BaseUploadViewModel : BaseViewModel() {
             override fun onSuccess(response: Response<LzyResponse<String>>) {
                 if (response.body()?.code == HttpConfig.CODE_OK) {
                     if (response.body()?.data != null) {
-                        pic[cnt] = PictureFiles(response.body()?.data, type)
+                        pic[cnt] = PictureFiles(response.body()?.data, type, null)
                     }
                     onNext(pic)
                 }

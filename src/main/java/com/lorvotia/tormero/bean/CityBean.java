@@ -1,0 +1,50 @@
+package com.lorvotia.tormero.bean;
+
+import java.util.List;
+
+/**
+ * Province → city → area tree read from the city.json asset (JsonDataUtil.getCity). A list the
+ * JSON leaves out stays null.
+ */
+public class CityBean {
+
+    private List<Province> provinceList;
+
+    public List<Province> getProvinceList() {
+        return provinceList;
+    }
+
+    public static class Province {
+        private String name;
+        private List<City> cityList;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<City> getCityList() {
+            return cityList;
+        }
+
+        public static class City {
+            private String name;
+            private List<Area> areaList;
+
+            public String getName() {
+                return name;
+            }
+
+            public List<Area> getAreaList() {
+                return areaList;
+            }
+
+            public static class Area {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+            }
+        }
+    }
+}
