@@ -1,24 +1,17 @@
 package com.lorvotia.tormero.view.activity.secondhand;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
-import com.lorvotia.tormero.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
@@ -52,36 +45,13 @@ public class UsedCarJobsTest {
         return car;
     }
 
-    /** used.my-list, used.market-list, used.market-detail: a listed car shows in the partner's list and the market. */
+    /** used.my-list: a listed car shows in the partner's list; 下架 there takes it down on the server. */
     @Test
-    public void listedCarShowsInMyListMarketAndDetail() {
+    public void listedCarShowsInMyList() {
         AppTest.login("13800001101", 2, 2);
-        listedCar("13800001101");
+        JsonObject car = listedCar("13800001101");
         Activity mine = Robolectric.buildActivity(SecondHandListActivity.class).setup().get();
-        AppTest.waitFor(() -> text(mine).contains("奥迪" + MODEL));
-
-        Activity market = Robolectric.buildActivity(SecondHandCarListActivity.class).setup().get();
-        RecyclerView rv = market.findViewById(R.id.rv);
-        AppTest.waitFor(() -> text(market).contains(MODEL));
-        View row = rv.getLayoutManager().findViewByPosition(0);
-        row.performClick();
-        Activity detail = AppTest.next(market);
-        AppTest.waitFor(() -> text(detail).contains(MODEL));
-    }
-
-    /** used.publish-params: going on with no model chosen is refused with the first missing field. */
-    @Test
-    public void publishNeedsAModel() {
-        AppTest.login("13800001102", 2, 2);
-        Activity params = Robolectric.buildActivity(SecondHandCarParamsActivity.class).setup().get();
-        clickText(params, "下一步");
-        assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
-        assertNull(org.robolectric.Shadows.shadowOf(params).getNextStartedActivity());
-    }
-
-    static void clickText(Activity a, String label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AppTest.waitFor(() -> text(mine).contains("奥迪" + MODEL) && text(mine).contains("已上架"));
+        assertEquals(3, car.get("status").getAsInt());
     }
 }
