@@ -25,7 +25,7 @@ import java.util.function.Predicate;
  * buyer's cuserId), customers, mortgageImages, shareOrders (likes: user ids), refunds, loanShares, insuranceLeads.
  * Orders reach a partner from the buyers' side, which this app is not: {@link #addOrder} puts one in (tests, runs).
  */
-final class OrdersApi12 implements StubServer.Area {
+public final class OrdersApi12 implements StubServer.Area {
 
     /** Order steps (tormero Constant.ORDER_STEP_*) and what the list shows for each. */
     static final Map<Integer, String> STEPS = new LinkedHashMap<>();
@@ -157,7 +157,7 @@ final class OrdersApi12 implements StubServer.Area {
      * Puts an order of a catalogue model (seed "models") in for the partner, bought by a new paid customer of
      * that partner, at the given step. Returns the order row.
      */
-    static JsonObject addOrder(Store store, Store.User partner, int modelId, int processStatus, boolean mortgage) {
+    public static JsonObject addOrder(Store store, Store.User partner, int modelId, int processStatus, boolean mortgage) {
         JsonObject model = store.row("models", "modelId", modelId);
         if (model == null) throw new IllegalArgumentException("no model " + modelId);
         JsonObject series = store.row("series", "seriesId", model.get("seriesId").getAsInt());
