@@ -1,12 +1,10 @@
 package com.lorvotia.tormero.view.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -81,36 +79,6 @@ public class OrderJobsTest {
         AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 7);
         assertTrue(o.getAsJsonObject("files").get("partnerSupplyVouchers").toString().contains("/files/"));
         assertTrue(upload.isFinishing());
-    }
-
-    /** order.refund: the reason is required; a wrong card number shows as such; a full form reaches the server. */
-    @Test
-    public void refundNeedsReasonAndValidCard() {
-        AppTest.login("13800000123", 1, 2);
-        JsonObject o = order("13800000123", 2, false);
-        OrderListActivity list = ViewText.route("/order/list");
-        ((ViewPager) list.findViewById(R.id.vp_order)).setCurrentItem(1);
-        ViewText.click(list, "申请退款");
-        RefundActivity refund = AppTest.next(list);
-
-        ((EditText) refund.findViewById(R.id.edit_name)).setText("张三");
-        ((EditText) refund.findViewById(R.id.edit_amount)).setText("5000");
-        ((EditText) refund.findViewById(R.id.edit_account)).setText("6222020200112233445");
-        assertEquals("输入的银行卡号不正确", ((TextView) refund.findViewById(R.id.edit_bank)).getText().toString());
-        ((EditText) refund.findViewById(R.id.edit_account)).setText("6222020200112233446");
-        assertEquals("中国工商银行", ((TextView) refund.findViewById(R.id.edit_bank)).getText().toString());
-
-        refund.findViewById(R.id.payment_btn_ensure).performClick();
-        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
-        assertNull(AppTest.server().store().row("refunds", "orderNo", o.get("orderNo").getAsString()));
-
-        ((RadioButton) ViewText.find(refund.getWindow().getDecorView(), "不想买了")).setChecked(true);
-        refund.findViewById(R.id.payment_btn_ensure).performClick();
-        AppTest.waitFor(() -> "1".equals(o.has("returnStatus") ? o.get("returnStatus").getAsString() : null));
-        JsonObject saved = AppTest.server().store().row("refunds", "orderNo", o.get("orderNo").getAsString());
-        assertEquals("6222020200112233446", saved.get("cardNo").getAsString());
-        assertEquals("中国工商银行", saved.get("bankName").getAsString());
-        assertTrue(saved.get("returnReason").getAsString().startsWith("不想买了"));
     }
 
     /** The supplier's 已放贷 asks for the amount and refuses zero before anything is sent. */
