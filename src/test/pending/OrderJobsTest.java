@@ -26,7 +26,7 @@ import java.util.List;
 import server.OrdersApi12;
 import server.Store;
 
-/** Orders (notes/jobs.md §7): list, detail, track, upload, refund, from the 订单 menu (ARouter /order/list). */
+/** Orders (notes/jobs.md §7): list, step actions, detail, track, upload, from the 订单 menu (ARouter /order/list). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
