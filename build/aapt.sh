@@ -51,8 +51,10 @@ done
 rm -rf "$gen"; mkdir -p "$gen"
 extra=$( (printf '%s\n' "${pkgs[@]}"; tr ':' '\n' <<<"$extra_app") | grep . | sort -u | paste -sd: -)
 # -S order: the app's res first; aapt (v1) makes every later -S an overlay of the former.
+# The app's assets (e.g. city.json) go into the same apk (-A).
+asset_args=(); [ -d "$main/assets" ] && asset_args=(-A "$main/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$main/AndroidManifest.xml" -I "$fw" \
-  -S "$main/res" "${res_args[@]}" \
+  -S "$main/res" "${res_args[@]}" "${asset_args[@]}" \
   -J "$gen" --extra-packages "$extra" -F "$apk"
 echo "aapt.sh: $apk; R.java for $(find "$gen" -name R.java | wc -l) packages"
