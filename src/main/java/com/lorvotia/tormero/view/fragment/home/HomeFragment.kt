@@ -191,8 +191,8 @@ class HomeFragmentKt : BaseKtFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun initBanner(imageList: List<String>) {
         val banner = requireView().findViewById<Banner<String, BannerAdapter<String, *>>>(R.id.banner)
         banner.setAdapter(ImageAdapter(imageList))
-        banner.setOnBannerListener(object : OnBannerListener<Any?> {
-            override fun OnBannerClick(data: Any?, position: Int) {
+        banner.setOnBannerListener(object : OnBannerListener<String> {
+            override fun OnBannerClick(data: String?, position: Int) {
                 // The click position indexes mBannerList, so it must hold the banners in the same
                 // order as the image list. When it is empty, clicks are ignored.
                 if ((!mViewModel.mBannerList!!.isEmpty())) {
