@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.tormero.R;
+import com.lorvotia.tormero.custom.cn.City;
+import com.lorvotia.tormero.custom.cn.CNPinyin;
+import com.lorvotia.tormero.custom.cn.ContactAdapter;
 import com.lorvotia.tormero.event.LocationEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +38,29 @@ import java.util.Locale;
 
 /** other.map-location: the map locates the user, lists the places nearby, a tap hands the address back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapActivityTest.Places.class)
 public class MapActivityTest {
+
+    /** The device's geocoder knows these places (Robolectric's keeps them per Geocoder instance). */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static final List<Address> PLACES = new ArrayList<>();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return new ArrayList<>(PLACES);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return new ArrayList<>(PLACES);
+        }
+    }
 
     public static class Picked {
         final List<LocationEvent> events = new ArrayList<>();
@@ -62,14 +90,15 @@ public class MapActivityTest {
         place.setAddressLine(0, "浙江省杭州市西湖区延安路1号");
         place.setLatitude(30.27);
         place.setLongitude(120.16);
-        List<Address> places = new ArrayList<>();
-        places.add(place);
-        shadowOf(new Geocoder(app)).setFromLocation(places);
+        Places.PLACES.clear();
+        Places.PLACES.add(place);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(30.27);
         here.setLongitude(120.16);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         Picked picked = new Picked();
         EventBus.getDefault().register(picked);
 
@@ -83,10 +112,11 @@ public class MapActivityTest {
         CityListActivity cities = AppTest.next(map);
         RecyclerView list = cities.findViewById(R.id.rv_main);
         AppTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        String shown = AppTest.texts(list);
-        assertTrue(shown, shown.indexOf("北京市") < shown.indexOf("成都市") && shown.indexOf("成都市") < shown.indexOf("杭州市"));
-        int hangzhou = 0;
-        while (!"杭州市".equals(((com.lorvotia.tormero.custom.cn.ContactAdapter) list.getAdapter()).getItem(hangzhou).data.name)) hangzhou++;
+        List<String> names = new ArrayList<>();
+        for (CNPinyin<City> c : ((ContactAdapter) list.getAdapter()).getData()) names.add(c.data.name);
+        assertTrue(names.toString(), names.indexOf("北京市") == 0 && names.indexOf("成都市") == 1
+                && names.indexOf("杭州市") < names.indexOf("上海市"));
+        int hangzhou = names.indexOf("杭州市");
         click(list, hangzhou);
         assertTrue(cities.isFinishing());
         assertEquals("杭州市", ((TextView) map.findViewById(R.id.tv_city)).getText().toString());
