@@ -3,7 +3,7 @@ package com.lorvotia.tormero.bean;
 import java.util.List;
 
 /**
- * 省、市、区数据（assets/city.json，JsonDataUtil.getCity 读取）。
+ * 省市区数据（assets/city.json）
  */
 public class CityBean {
 
@@ -14,7 +14,6 @@ public class CityBean {
     }
 
     public static class Province {
-
         private String name;
         private List<City> cityList;
 
@@ -27,7 +26,6 @@ public class CityBean {
         }
 
         public static class City {
-
             private String name;
             private List<Area> areaList;
 
@@ -40,7 +38,6 @@ public class CityBean {
             }
 
             public static class Area {
-
                 private String name;
 
                 public String getName() {
