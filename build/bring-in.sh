@@ -11,9 +11,9 @@ if [ $# -gt 0 ]; then
 else
   grep '^#' $list > $list.tmp || true; mv $list.tmp $list
 fi
-log=target/bring-in.log
+log=.bring-in.log
 for i in $(seq 1 40); do
-  mkdir -p target; mvn -B ${MVN_OPTS_EXTRA:-} clean compile > $log 2>&1
+  mvn -B ${MVN_OPTS_EXTRA:-} clean compile > $log 2>&1
   if grep -q "BUILD SUCCESS" $log; then echo "bring-in: compiles; $(grep -vc '^\s*\(#\|$\)' $list) files listed"; exit 0; fi
   new=$(grep "^\[ERROR\] " $log | grep -oE "staged-java/[^:]*\.(kt|java)" | sed 's|staged-java/|src/main/java/|' | sort -u)
   [ -z "$new" ] && { echo "bring-in: build fails outside the listed sources, see $log"; exit 1; }
