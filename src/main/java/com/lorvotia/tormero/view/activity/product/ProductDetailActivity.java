@@ -39,7 +39,7 @@ import com.lorvotia.tormero.R;
 import com.lorvotia.tormero.bean.BannerBean;
 import com.lorvotia.tormero.bean.CarInfo;
 import com.lorvotia.tormero.bean.VideoManageBean;
-import com.lorvotia.tormero.custom.product.ModelDrawerPop;
+import com.lorvotia.common.custom.producet.ModelDrawerPop;
 import com.lorvotia.tormero.custom.share.ShareHelper;
 import com.lorvotia.tormero.http.RequestUrls;
 import com.lorvotia.tormero.http.okgo.HttpUtil;

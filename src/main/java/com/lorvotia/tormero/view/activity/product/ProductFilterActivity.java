@@ -25,7 +25,7 @@ import com.lorvotia.tormero.R;
 import com.lorvotia.tormero.bean.BaseFilter;
 import com.lorvotia.tormero.bean.HotCars;
 import com.lorvotia.tormero.custom.FilterBasePop;
-import com.lorvotia.tormero.custom.product.BrandsDrawerPop;
+import com.lorvotia.common.custom.producet.BrandsDrawerPop;
 import com.lorvotia.tormero.custom.product.SeriesDrawerPop;
 import com.lorvotia.tormero.http.RequestUrls;
 import com.lorvotia.tormero.http.okgo.HttpUtil;

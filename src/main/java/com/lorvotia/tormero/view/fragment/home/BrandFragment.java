@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response;
 import com.lorvotia.common.bean.BrandBean;
 import com.lorvotia.common.bean.BrandsList;
 import com.lorvotia.tormero.R;
-import com.lorvotia.tormero.custom.product.BrandsDrawerPop;
+import com.lorvotia.common.custom.producet.BrandsDrawerPop;
 import com.lorvotia.tormero.http.RequestUrls;
 import com.lorvotia.tormero.http.okgo.HttpUtil;
 import com.lorvotia.tormero.http.okgo.callback.JsonCallback;
