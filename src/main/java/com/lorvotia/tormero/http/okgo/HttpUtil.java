@@ -67,7 +67,7 @@ public class HttpUtil {
         postRequest.execute(callback);
     }
 
-    public static <T> void postParaToLink(Context context,String method, Map<String,Object> params, final Callback<T> callback){
+    public static <T> void postParaToLink(Context context,String method, Map<String, ?> params, final Callback<T> callback){
         Log.d("HttpUtil", "method post");
         // The returned string is appended after "?" as is. It must already be a valid query
         // string, and the POST carries no body.
