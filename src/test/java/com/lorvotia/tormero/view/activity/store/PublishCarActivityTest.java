@@ -67,7 +67,7 @@ public class PublishCarActivityTest {
         assertEquals(before, AppTest.server().store().table("carSources").size());
     }
 
-    /** Taps opener (again, until a new popup shows, when given) and then the view showing text in the newest popup. */
+    /** Taps opener (again, until a new popup shows, when given) and then the first view whose text contains text in the newest popup. */
     static void clickInPopup(Activity a, View opener, String text) {
         ShadowWindowManagerImpl wm = Shadow.extract(a.getSystemService(Context.WINDOW_SERVICE));
         int[] shown = {wm.getViews().size()};
@@ -81,7 +81,7 @@ public class PublishCarActivityTest {
     }
 
     static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 TextView t = find(((ViewGroup) v).getChildAt(i), text);
