@@ -42,7 +42,8 @@ public final class StubServer {
             // one line per area
             AuthApi::new,
             UsedCarsApi11::new,
-            HomeApi9::new
+            HomeApi9::new,
+            CarsApi10::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
