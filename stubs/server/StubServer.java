@@ -43,7 +43,8 @@ public final class StubServer {
             AuthApi::new,
             UsedCarsApi11::new,
             HomeApi9::new,
-            CarsApi10::new
+            CarsApi10::new,
+            AccountApi8::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
