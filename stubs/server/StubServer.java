@@ -42,6 +42,9 @@ public final class StubServer {
             // one line per area
             AuthApi::new,
             UsedCarsApi11::new,
+            HomeApi9::new,
+            CarsApi10::new,
+            AccountApi8::new,
             OrdersApi12::new
     );
 
