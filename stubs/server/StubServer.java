@@ -45,7 +45,8 @@ public final class StubServer {
             HomeApi9::new,
             CarsApi10::new,
             AccountApi8::new,
-            OrdersApi12::new
+            OrdersApi12::new,
+            StoreApi15::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
