@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lorvotia.common.custom.RecycleViewDivider;
 import com.lorvotia.tormero.R;
-import com.lorvotia.tormero.bean.BankBean;
+import com.lorvotia.store_partner.bean.BankBean;
 
 import java.util.List;
 

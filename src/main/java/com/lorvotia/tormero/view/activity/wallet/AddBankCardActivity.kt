@@ -23,7 +23,7 @@ import com.lorvotia.common.manager.LoginDataManager
 import com.lorvotia.common.utils.DeviceUtil
 import com.lorvotia.common.utils.ToastUtil
 import com.lorvotia.tormero.R
-import com.lorvotia.tormero.bean.BankBean
+import com.lorvotia.store_partner.bean.BankBean
 import com.lorvotia.tormero.custom.BankPicker
 import com.lorvotia.tormero.databinding.ActivityAddBankCardNewBinding
 import com.lorvotia.tormero.utils.LogUtil

@@ -1,7 +1,7 @@
 package com.lorvotia.tormero.view.activity.wallet.viewmodel
 
 import com.lorvotia.common.http.retrofit.BaseResponse
-import com.lorvotia.tormero.bean.ChargeBean
+import com.lorvotia.store_partner.bean.ChargeBean
 import retrofit2.http.POST
 import retrofit2.http.Query
 

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response
 import com.lorvotia.common.base.BaseViewModel
 import com.lorvotia.common.utils.TextUtil
 import com.lorvotia.common.utils.ToastUtil
-import com.lorvotia.tormero.bean.BankBean
+import com.lorvotia.store_partner.bean.BankBean
 import com.lorvotia.tormero.bean.CheckCardBean
 import com.lorvotia.tormero.bean.WalletBalanceBean
 import com.lorvotia.tormero.http.RequestUrls
