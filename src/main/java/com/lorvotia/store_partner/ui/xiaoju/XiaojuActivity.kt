@@ -181,12 +181,12 @@ class XiaojuActivity : BasePictureKtActivity<ActivityXiaojujiayouBinding, WebVie
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsGranted(requestCode, perms)
         initLocationClient()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsDenied(requestCode, perms)
         ToastUtil.show(context,"需要使用定位权限")
         finish()
@@ -245,6 +245,6 @@ class XiaojuActivity : BasePictureKtActivity<ActivityXiaojujiayouBinding, WebVie
         selectMapDialog.showDialog()
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
     }
 }

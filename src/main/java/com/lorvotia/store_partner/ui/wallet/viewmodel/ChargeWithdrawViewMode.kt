@@ -43,14 +43,14 @@ class ChargeWithdrawViewMode : BaseViewModel() {
     fun getCardList() {
         LogUtil.e("getCardList--------")
         launchOnlyResult({
-            service.getBankCardList(storeId, tradeType)
+            service.getBankCardList(storeId.orEmpty(), tradeType.orEmpty())
         }, {
             cardListData.value = it
             // noCards is true only when the returned list is empty.
             noCards.set(it.isEmpty())
             // Cards are matched to checkedCard by bank name, so every card of that bank is marked,
             // and none when nothing matches.
-            it.forEach { bean -> bean.check = bean.bankName == checkedCard }
+            it.forEach { bean -> bean.isCheck = bean.bankName == checkedCard }
         })
     }
 
@@ -66,7 +66,8 @@ class ChargeWithdrawViewMode : BaseViewModel() {
                 "storeId" to storeId,
                 "tradeType" to tradeType)
         launchOnlyResult({
-            service.withdraw(map)
+            @Suppress("UNCHECKED_CAST")
+            service.withdraw(map as HashMap<String, Any>)
         }, {
             withdrawData.value = it
         })
@@ -77,7 +78,7 @@ class ChargeWithdrawViewMode : BaseViewModel() {
      */
     fun getSMS() {
         launchOnlyResult({
-            service.getSMS(withdrawBalance.get(), bindId.get())
+            service.getSMS(withdrawBalance.get().orEmpty(), bindId.get().orEmpty())
         }, {
             // A failed send shows the server's own message instead of the confirmation.
             ToastUtil.showShort(if (it.result) "验证码已发送，请注意查收" else it.message)
@@ -108,7 +109,7 @@ class ChargeWithdrawViewMode : BaseViewModel() {
      * Created on first request and then reused for the life of this view model.
      */
     private val service: WalletService by lazy {
-        RetrofitManager.getInstance().create(WalletService::class.java)
+        RetrofitManager.instance.create(WalletService::class.java)
     }
 
     /**

@@ -333,7 +333,7 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
 
     }
 
-    fun initMarker(data: MutableList<OilStationBean>) {
+    fun initMarker(data: List<OilStationBean>) {
         data.forEach {
             // Stations without a latitude get no marker on the map.
             it.lat?.let { it1 ->

@@ -19,7 +19,7 @@ class BankCardDetailActivity :
 
     override fun layoutId(): Int = R.layout.activity_bank_card_detail
 
-    override fun initViewModel(): Class<WalletViewModel>? {
+    override fun initViewModel(): Class<WalletViewModel> {
         return WalletViewModel::class.java
     }
 

@@ -23,7 +23,7 @@ class BankCardListActivity :
 
     override fun layoutId(): Int = R.layout.activity_bank_card_list
 
-    override fun initViewModel(): Class<WalletViewModel>? {
+    override fun initViewModel(): Class<WalletViewModel> {
         return WalletViewModel::class.java
     }
 

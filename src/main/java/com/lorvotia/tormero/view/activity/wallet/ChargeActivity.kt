@@ -23,7 +23,7 @@ class ChargeActivity :
 
     override fun layoutId(): Int = R.layout.activity_charge
 
-    override fun initViewModel(): Class<ChargeWithdrawViewMode>? {
+    override fun initViewModel(): Class<ChargeWithdrawViewMode> {
         return ChargeWithdrawViewMode::class.java
     }
 

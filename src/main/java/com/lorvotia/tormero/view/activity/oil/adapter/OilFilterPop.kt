@@ -73,7 +73,7 @@ class OilFilterPop(private val locationView: View, private val coverView: View) 
             } else {
                 select.set(adapter.data[i])
                 // A new selection asks the station list to reload before the popup closes.
-                LiveEventBus.get("GET_OIL_STATION").post("筛选油站")
+                LiveEventBus.get<Any>("GET_OIL_STATION").post("筛选油站")
                 dismiss()
             }
         }
