@@ -13,20 +13,21 @@ import com.lorvotia.tormero.R;
 
 /**
  * Binds VideoReleaseActivity's fields and click handlers to views in its layout, and releases them
- * in unbind().
+ * in unbind(). Follows the activity's annotations: tv_car picks the car, iv_play and imv_cover
+ * preview, tv_right (publish) and btn_drafts (save as draft) both go to publishVideo.
  */
 public class VideoReleaseActivity_ViewBinding implements Unbinder {
   private VideoReleaseActivity target;
 
-  private View view7f090273;
+  private View viewTvCar;
 
-  private View view7f090294;
+  private View viewImvCover;
 
-  private View view7f09058a;
+  private View viewIvPlay;
 
-  private View view7f0900b7;
+  private View viewTvRight;
 
-  private View view7f0900ec;
+  private View viewBtnDrafts;
 
   public VideoReleaseActivity_ViewBinding(VideoReleaseActivity target) {
     // Uses the window's decor view as the search root, so the activity's content view must be set
@@ -38,24 +39,27 @@ public class VideoReleaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "field 'tvCar'", TextView.class);
-    // findRequiredView throws if the id is absent, and the quoted text names what needed it in the
-    // error message.
+    view = Utils.findRequiredView(source, R.id.tv_car, "field 'tvCar' and method 'carDialog'");
+    target.tvCar = Utils.castView(view, R.id.tv_car, "field 'tvCar'", TextView.class);
+    viewTvCar = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.carDialog();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.imv_cover, "field 'imvCover' and method 'preview'");
     target.imvCover = Utils.castView(view, R.id.imv_cover, "field 'imvCover'", ImageView.class);
-    view7f090273 = view;
-    // The debouncing listener drops a click that arrives while an earlier debounced click is still
-    // being handled, so repeated taps do not trigger preview twice.
+    viewImvCover = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.preview();
       }
     });
-    view = Utils.findRequiredView(source, R.id.imv_play, "field 'imvPlay' and method 'preview'");
-    target.imvPlay = Utils.castView(view, R.id.imv_play, "field 'imvPlay'", ImageView.class);
-    view7f090294 = view;
-    // Tapping the play icon and tapping the cover both call preview().
+    view = Utils.findRequiredView(source, R.id.iv_play, "field 'imvPlay' and method 'preview'");
+    target.imvPlay = Utils.castView(view, R.id.iv_play, "field 'imvPlay'", ImageView.class);
+    viewIvPlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,26 +67,18 @@ public class VideoReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     target.editContent = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'editContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tab_car, "method 'carDialog'");
-    view7f09058a = view;
+    // The clicked view is passed on so that publishVideo can tell publishing (tv_right) from saving
+    // a draft (btn_drafts).
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'publishVideo'");
+    viewTvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.carDialog();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.btn_publish, "method 'publishVideo'");
-    view7f0900b7 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        // The clicked view is passed on so that publishVideo can tell the publish button from the
-        // save button, which shares this handler.
         target.publishVideo(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_save, "method 'publishVideo'");
-    view7f0900ec = view;
+    view = Utils.findRequiredView(source, R.id.btn_drafts, "method 'publishVideo'");
+    viewBtnDrafts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,15 +101,15 @@ public class VideoReleaseActivity_ViewBinding implements Unbinder {
 
     // These listeners hold the activity through the anonymous classes, so they are removed to
     // release it along with the view references.
-    view7f090273.setOnClickListener(null);
-    view7f090273 = null;
-    view7f090294.setOnClickListener(null);
-    view7f090294 = null;
-    view7f09058a.setOnClickListener(null);
-    view7f09058a = null;
-    view7f0900b7.setOnClickListener(null);
-    view7f0900b7 = null;
-    view7f0900ec.setOnClickListener(null);
-    view7f0900ec = null;
+    viewTvCar.setOnClickListener(null);
+    viewTvCar = null;
+    viewImvCover.setOnClickListener(null);
+    viewImvCover = null;
+    viewIvPlay.setOnClickListener(null);
+    viewIvPlay = null;
+    viewTvRight.setOnClickListener(null);
+    viewTvRight = null;
+    viewBtnDrafts.setOnClickListener(null);
+    viewBtnDrafts = null;
   }
 }
