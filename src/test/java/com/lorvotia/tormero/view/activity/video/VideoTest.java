@@ -3,9 +3,11 @@ package com.lorvotia.tormero.view.activity.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.Store;
@@ -95,6 +98,12 @@ public class VideoTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Row i of a list, once the frames that lay out a changed list have run. */
+    private static View row(RecyclerView rv, int i) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return rv.getChildAt(i);
+    }
+
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.rv);
     }
@@ -117,7 +126,7 @@ public class VideoTest {
         AppTest.waitFor(pop::isShowing);
         RecyclerView sources = pop.getContentView().findViewById(R.id.rv_filter);
         assertEquals("全部车源\n奥迪\n宝马", AppTest.texts(sources));
-        sources.getChildAt(2).performClick();
+        row(sources, 2).performClick();
         AppTest.waitFor(() -> !AppTest.texts(list(manage)).contains("奥迪A4L实拍"));
         assertEquals("宝马", ((TextView) manage.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppTest.texts(list(manage)).contains("宝马3系实拍"));
@@ -127,17 +136,17 @@ public class VideoTest {
     public void draftsDeleteOneAndPublishTheOther() {
         video(me, 11, "奥迪", "奥迪草稿", -2);
         VideoManageActivity manage = openManage();
-        tap(manage, list(manage).getChildAt(0));
+        tap(manage, row(list(manage), 0));
         VideoDraftsActivity drafts = AppTest.next(manage);
         RecyclerView rv = drafts.findViewById(R.id.rv);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("奥迪草稿", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("奥迪草稿", ((TextView) row(rv, 0).findViewById(R.id.tv_content)).getText().toString());
 
-        tap(drafts, rv.getChildAt(0).findViewById(R.id.btn_delete));
+        tap(drafts, row(rv, 0).findViewById(R.id.btn_delete));
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(-1, stored("奥迪草稿").get("status").getAsInt());
 
-        tap(drafts, rv.getChildAt(0).findViewById(R.id.btn_publish));
+        tap(drafts, row(rv, 0).findViewById(R.id.btn_publish));
         AppTest.waitFor(drafts::isFinishing);
         assertEquals(0, stored("宝马草稿").get("status").getAsInt());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -148,7 +157,7 @@ public class VideoTest {
         Activity drafts = Robolectric.buildActivity(VideoDraftsActivity.class).setup().get();
         RecyclerView rv = drafts.findViewById(R.id.rv);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        tap(drafts, rv.getChildAt(0).findViewById(R.id.tv_content));
+        tap(drafts, row(rv, 0).findViewById(R.id.tv_content));
         VideoReleaseActivity release = AppTest.next(drafts);
         EditText text = release.findViewById(R.id.edit_content);
         assertEquals("宝马草稿", text.getText().toString());
@@ -175,7 +184,7 @@ public class VideoTest {
     @Test
     public void playerLikesCountsViewsAndWithdraws() {
         VideoManageActivity manage = openManage();
-        tap(manage, list(manage).getChildAt(1));
+        tap(manage, row(list(manage), 1));
         VideoListActivity player = AppTest.next(manage);
         VerticalViewPager pager = player.findViewById(R.id.vvp);
         View page = pager.getChildAt(0);
