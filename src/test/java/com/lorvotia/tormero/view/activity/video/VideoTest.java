@@ -87,8 +87,12 @@ public class VideoTest {
         throw new AssertionError("no video " + text);
     }
 
-    /** A finger tap in the middle of the view (row taps go through the lists' touch listeners). */
+    /**
+     * A finger tap in the middle of the view (row taps go through the lists' touch listeners), a
+     * moment after the last one so that two taps don't make a double tap.
+     */
     private static void tap(Activity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
