@@ -41,6 +41,9 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
+            UsedCarsApi11::new,
+            HomeApi9::new,
+            CarsApi10::new,
             VideoWalletOilApi13::new
     );
 
