@@ -43,7 +43,7 @@ class ChargeWithdrawViewMode : BaseViewModel() {
     fun getCardList() {
         LogUtil.e("getCardList--------")
         launchOnlyResult({
-            service.getBankCardList(storeId.orEmpty(), tradeType.orEmpty())
+            service.getBankCardList(storeId ?: "", tradeType ?: "")
         }, {
             cardListData.value = it
             // noCards is true only when the returned list is empty.
@@ -58,16 +58,14 @@ class ChargeWithdrawViewMode : BaseViewModel() {
      * 提现
      */
     fun withdraw(smsCode: String) {
-        // The amount goes out as the text the user typed; unset fields stay in the map as null
-        // values.
-        val map = hashMapOf("amount" to withdrawBalance.get(),
-                "bindId" to bindId.get(),
+        // The amount goes out as the text the user typed; unset fields go out empty.
+        val map = hashMapOf<String, Any>("amount" to (withdrawBalance.get() ?: ""),
+                "bindId" to (bindId.get() ?: ""),
                 "smsCode" to smsCode,
-                "storeId" to storeId,
-                "tradeType" to tradeType)
+                "storeId" to (storeId ?: ""),
+                "tradeType" to (tradeType ?: ""))
         launchOnlyResult({
-            @Suppress("UNCHECKED_CAST")
-            service.withdraw(map as HashMap<String, Any>)
+            service.withdraw(map)
         }, {
             withdrawData.value = it
         })
@@ -78,7 +76,7 @@ class ChargeWithdrawViewMode : BaseViewModel() {
      */
     fun getSMS() {
         launchOnlyResult({
-            service.getSMS(withdrawBalance.get().orEmpty(), bindId.get().orEmpty())
+            service.getSMS(withdrawBalance.get() ?: "", bindId.get() ?: "")
         }, {
             // A failed send shows the server's own message instead of the confirmation.
             ToastUtil.showShort(if (it.result) "验证码已发送，请注意查收" else it.message)
