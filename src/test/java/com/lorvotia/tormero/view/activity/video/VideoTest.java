@@ -129,7 +129,7 @@ public class VideoTest {
         PopupWindow pop = ReflectionHelpers.getField(manage, "filterPop");
         AppTest.waitFor(pop::isShowing);
         RecyclerView sources = pop.getContentView().findViewById(R.id.rv_filter);
-        assertEquals("全部车源\n奥迪\n宝马", AppTest.texts(sources));
+        assertEquals("全部车源\n奥迪\n宝马\n", AppTest.texts(sources));
         row(sources, 2).performClick();
         AppTest.waitFor(() -> !AppTest.texts(list(manage)).contains("奥迪A4L实拍"));
         assertEquals("宝马", ((TextView) manage.findViewById(R.id.tv_name)).getText().toString());
