@@ -44,6 +44,8 @@ public final class StubServer {
             UsedCarsApi11::new,
             HomeApi9::new,
             CarsApi10::new,
+            AccountApi8::new,
+            OrdersApi12::new,
             VideoWalletOilApi13::new
     );
 
