@@ -46,7 +46,8 @@ public final class StubServer {
             CarsApi10::new,
             AccountApi8::new,
             OrdersApi12::new,
-            StoreApi15::new
+            StoreApi15::new,
+            VideoWalletOilApi13::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
