@@ -40,7 +40,8 @@ public final class StubServer {
     /** The areas whose routes this server answers. A new area: one class implementing Area, one line here. */
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
-            AuthApi::new
+            AuthApi::new,
+            StoreApi14::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
