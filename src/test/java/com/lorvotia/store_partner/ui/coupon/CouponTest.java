@@ -43,7 +43,8 @@ public class CouponTest {
                 new Intent().putExtra("COUPON_NO", "C14211")).setup().get();
         AppTest.waitFor(() -> AppTest.texts(detail.getWindow().getDecorView()).contains("审核通过"));
         androidx.recyclerview.widget.RecyclerView menu = detail.findViewById(com.lorvotia.store_partner.R.id.rv_menu);
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // status 1 offers 取消, 审核通过
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppTest.waitFor(() -> c.get("couponStatus").getAsInt() == 2);
         assertEquals(2, c.get("couponStatus").getAsInt());
     }
