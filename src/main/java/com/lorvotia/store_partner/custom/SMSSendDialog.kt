@@ -57,7 +57,7 @@ class SMSSendDialog(
                 return@setOnClickListener
             }
 
-            val usableNum = smsNumBean.getSmsLeftNum()
+            val usableNum = smsNumBean.smsLeftNum
             if (selectList.size > usableNum) {
                 ToastUtil.show(activity, "可用短信不足，请立即充值")
                 return@setOnClickListener
@@ -106,7 +106,7 @@ class SMSSendDialog(
         selectList = list
         tvNum.text = if (selectList.isNotEmpty()) "全部发送：${selectList.size}位车主" else "选择车主"
         view.findViewById<TextView>(R.id.tv_sms_warn).visibility =
-            if (selectList.size > smsNumBean.getSmsLeftNum()) View.VISIBLE else View.GONE
+            if (selectList.size > smsNumBean.smsLeftNum) View.VISIBLE else View.GONE
     }
 
     interface OnConfirmListener {

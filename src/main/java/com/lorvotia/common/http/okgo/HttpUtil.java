@@ -27,10 +27,12 @@ public class HttpUtil {
         // BASE_URL is read on every call, so a changed base applies to the next request.
         OkGo.<T>get(AppUrls.BASE_URL + url).tag(context).execute(callback);
     }
-    public static <T> void get(Context context, String url, Map<String, String> params, Callback<T> callback){
+    public static <T> void get(Context context, String url, Map<String, ?> params, Callback<T> callback){
         Log.d("HttpUtil","method get");
-        // For GET, map entries become query parameters.
-        OkGo.<T>get(AppUrls.BASE_URL + url).tag(context).params(params).execute(callback);
+        // For GET, map entries become query parameters (values as text).
+        HttpParams query = new HttpParams();
+        if (params != null) for (Map.Entry<String, ?> e : params.entrySet()) query.put(e.getKey(), String.valueOf(e.getValue()));
+        OkGo.<T>get(AppUrls.BASE_URL + url).tag(context).params(query).execute(callback);
     }
     public static <T> void get(Context context, String url, HttpParams params, Callback<T> callback){
         Log.d("HttpUtil","method get");
@@ -50,7 +52,7 @@ public class HttpUtil {
         String linkStr = ParaUtil.getUrlParamsByMap(params);
         OkGo.<T>post(AppUrls.BASE_URL + url+"?"+linkStr).tag(context).execute(callback);
     }
-    public static <T> void post(Context context, String url, Map<String, String> params, Callback<T> callback){
+    public static <T> void post(Context context, String url, Map<String, ?> params, Callback<T> callback){
         Log.d("HttpUtil","method post");
         // The whole map becomes one JSON object, e.g. id→"5" is sent as {"id":"5"}.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));

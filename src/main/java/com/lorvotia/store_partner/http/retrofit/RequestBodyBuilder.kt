@@ -9,14 +9,14 @@ import java.io.File
 object RequestBodyBuilder {
     private val mediaType = MediaType.parse("application/json; charset=utf-8")
 
-    fun buildJson(param: HashMap<String, Any>): RequestBody {
+    fun buildJson(param: Map<String, Any?>): RequestBody {
         return RequestBody.create(mediaType, Gson().toJson(param).toString())
     }
 
     /**
      * Wraps the map under a data key, e.g. {"a":1} becomes {"data":{"a":1}}.
      */
-    fun buildJsonData(param: HashMap<String, Any>): RequestBody {
+    fun buildJsonData(param: Map<String, Any?>): RequestBody {
         return RequestBody.create(mediaType, "{\"data\":" + Gson().toJson(param) + "}")
     }
 

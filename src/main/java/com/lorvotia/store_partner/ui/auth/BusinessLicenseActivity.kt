@@ -76,8 +76,8 @@ class BusinessLicenseActivity : BasePictureKtActivity<ActivityBusinessLicenseBin
             }
             // The recognized fields are posted before the image URL, and the screen closes after
             // both.
-            LiveEventBus.get("BUSINESS_LICENSE_OCR").post(BusinessLicenseBean("${mViewModel.creditCode.get()}","${mViewModel.legalPerson.get()}","${mViewModel.storeName.get()}"))
-            LiveEventBus.get("BUSINESS_LICENSE").post("${mViewModel.businessLicense.value}")
+            LiveEventBus.get<Any>("BUSINESS_LICENSE_OCR").post(BusinessLicenseBean("${mViewModel.creditCode.get()}","${mViewModel.legalPerson.get()}","${mViewModel.storeName.get()}"))
+            LiveEventBus.get<Any>("BUSINESS_LICENSE").post("${mViewModel.businessLicense.value}")
             onBackPressed()
         }
     }
@@ -93,7 +93,7 @@ class BusinessLicenseActivity : BasePictureKtActivity<ActivityBusinessLicenseBin
         }).showDialog()
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
         // Only the first compressed image is shown and sent for recognition.
         Glide.with(this).load(uriList[0]).into(mBinding.imvPic)
         mViewModel.recognize(uriList[0])

@@ -77,12 +77,12 @@ class LegalPersonIDAuthActivity : BasePictureKtActivity<ActivityLegalPersonIdAut
             ToastUtil.showShort("上传成功")
             // Receivers read this list by position: legalCardUp, legalCardDown, then the
             // recognized number.
-            LiveEventBus.get("ID_PHOTO").post(arrayListOf(mViewModel.legalCardUp, mViewModel.legalCardDown, it.num))
+            LiveEventBus.get<Any>("ID_PHOTO").post(arrayListOf(mViewModel.legalCardUp, mViewModel.legalCardDown, it.num))
             onBackPressed()
         })
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
         // The upload starts before the preview, and any imgName other than ID_CARD_FRONT is shown
         // in the back image view.
         mViewModel.upLoadPic(imgName,uriList[0])

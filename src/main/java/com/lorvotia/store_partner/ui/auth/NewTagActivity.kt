@@ -36,11 +36,11 @@ class NewTagActivity : BaseKtActivity<ActivityNewTagBinding, TagViewModel>() {
     override fun getIntentData() {
         // A tag passed in under "UPDATE_TAG" puts the screen in edit mode. Without it, a new tag
         // is created.
-        mViewModel.tagBean = intent.getParcelableExtra("UPDATE_TAG")
-        mViewModel.tagBean?.let {
-            mViewModel.tagName.set(it.labelName)
+        mViewModel.setTagBean(intent.getParcelableExtra("UPDATE_TAG"))
+        mViewModel.getTagBean()?.let {
+            mViewModel.getTagName().set(it.labelName)
             it.storeList?.let { list ->
-                mViewModel.setTagStoreList(list)
+                mViewModel.tagStoreList = list
                 // selectIndex holds the member store ids. It is handed to the picker so the
                 // current members start out selected.
                 mViewModel.selectIndex = list.map { store -> store.storeId } as ArrayList<Int>
@@ -52,7 +52,7 @@ class NewTagActivity : BaseKtActivity<ActivityNewTagBinding, TagViewModel>() {
     override fun initView() {
         mBinding.vm = mViewModel
         val title = findViewById<TextView>(R.id.tv_title)
-        title.text = if (mViewModel.tagBean != null) "修改标签" else "新建标签"
+        title.text = if (mViewModel.getTagBean() != null) "修改标签" else "新建标签"
         val back = findViewById<ImageView>(R.id.btn_back)
         back.setOnClickListener {
             onBackPressed()
@@ -62,7 +62,7 @@ class NewTagActivity : BaseKtActivity<ActivityNewTagBinding, TagViewModel>() {
         action.setOnClickListener {
             // The same button saves both modes. It updates when a tag was passed in, otherwise it
             // adds a new one.
-            if (mViewModel.tagBean != null) {
+            if (mViewModel.getTagBean() != null) {
                 mViewModel.updateTag()
             } else {
                 mViewModel.addTag(true)
@@ -83,7 +83,7 @@ class NewTagActivity : BaseKtActivity<ActivityNewTagBinding, TagViewModel>() {
     override fun initData() {
         // The key must match the one SelectStoreActivity posts on. Each event replaces the whole
         // member list rather than merging into it.
-        LiveEventBus.get("SELECT_STORE_LIST").observe(this) {
+        LiveEventBus.get<Any>("SELECT_STORE_LIST").observe(this) {
             mViewModel.tagStoreList.clear()
             (it as ArrayList<BossStore>).forEach { store ->
                 mViewModel.tagStoreList.add(Store(store.storeId, store.storeName))

@@ -41,7 +41,7 @@ class SelectStoreActivity : BaseKtActivity<ActivitySelectStoreBinding, TagViewMo
     }
 
     override fun initData() {
-        mViewModel.storeListData.observe(this) {
+        mViewModel.getStoreListData().observe(this) {
             // A new adapter is built each time the store list arrives.
             val adapter = SelectStoreAdapter(it)
             adapter.setOnItemClickListener { _, _, position ->
@@ -65,9 +65,9 @@ class SelectStoreActivity : BaseKtActivity<ActivitySelectStoreBinding, TagViewMo
 
     private fun selectStore() {
         LiveEventBus
-            .get("SELECT_STORE_LIST")
+            .get<Any>("SELECT_STORE_LIST")
             .post(
-                mViewModel.storeListData.value?.filter {
+                mViewModel.getStoreListData().value?.filter {
                     it!!.checked
                 }
             )

@@ -139,8 +139,8 @@ class StoreAuth2Activity :
                 ImageBean(mViewModel.FILE, mViewModel.otherAttach.value, true, false)
             )
         })
-        LiveEventBus.get("SELECT_TAG").observe(this, Observer {
-            mViewModel.tagList2Str(it as ArrayList<String?>)
+        LiveEventBus.get<Any>("SELECT_TAG").observe(this, Observer {
+            mViewModel.tagList2Str(it as ArrayList<String>)
         })
         // The emitted value is the store id. It goes into the shop-edit page URL with the login
         // token, then this screen closes with RESULT_OK.
@@ -242,7 +242,7 @@ class StoreAuth2Activity :
     /**
      * Only the first path is uploaded, matching the single-photo request made in getPicture.
      */
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
         mViewModel.upLoadPic(imgName, uriList[0])
     }
 }

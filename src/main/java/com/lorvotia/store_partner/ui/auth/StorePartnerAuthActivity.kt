@@ -131,7 +131,7 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
                     ImageBean(
                         mViewModel.BUSINESS_LICENSE,
                         mViewModel.businessLicense.value,
-                        delete = true,
+                        removable = true,
                         false
                     )
                 )
@@ -142,7 +142,7 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
                 ImageBean(
                     mViewModel.BUSINESS_LICENSE,
                     mViewModel.businessLicense.value,
-                    delete = true,
+                    removable = true,
                     false
                 )
             )
@@ -154,7 +154,7 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
                 ImageBean(
                     mViewModel.DOOR_PHOTO,
                     mViewModel.doorPhoto.value,
-                    delete = true,
+                    removable = true,
                     false
                 )
             )
@@ -163,7 +163,7 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
             // Slot 2 is the other attachment.
             storePicAdapter?.setData(
                 2,
-                ImageBean(mViewModel.FILE, mViewModel.otherAttach.value, delete = true, false)
+                ImageBean(mViewModel.FILE, mViewModel.otherAttach.value, removable = true, false)
             )
         })
         mViewModel.smsData.observe(this, Observer {
@@ -220,9 +220,9 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
         // depend on it.
         val adapter = StorePicAdapter(
             arrayListOf(
-                ImageBean(mViewModel.BUSINESS_LICENSE, "", delete = true, false),
-                ImageBean(mViewModel.DOOR_PHOTO, "", delete = true, false),
-                ImageBean(mViewModel.FILE, "", delete = true, false)
+                ImageBean(mViewModel.BUSINESS_LICENSE, "", removable = true, false),
+                ImageBean(mViewModel.DOOR_PHOTO, "", removable = true, false),
+                ImageBean(mViewModel.FILE, "", removable = true, false)
             )
         )
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -279,7 +279,7 @@ class StorePartnerAuthActivity : BasePictureKtActivity<ActivityStorePartnerAuthB
         }).showDialog()
     }
 
-    override fun onCompressImageUri(imgName: Any, uriList: MutableList<String>) {
+    override fun onCompressImageUri(imgName: Any, uriList: List<String>) {
         // Only the first image is uploaded, consistent with goPhotos being asked for one picture.
         mViewModel.upLoadPic(imgName,uriList[0])
     }

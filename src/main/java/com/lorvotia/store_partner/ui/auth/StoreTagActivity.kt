@@ -38,7 +38,7 @@ class StoreTagActivity : BaseKtActivity<ActivityStoreTagBinding,TagViewModel>() 
                 // With no typed text, the selected tags are posted without the input placeholder
                 // and the screen closes. Otherwise the typed tag is created first, and the
                 // addTagData observer posts and closes.
-                if (mViewModel.tagName.get().isNullOrEmpty()){
+                if (mViewModel.getTagName().get().isNullOrEmpty()){
                     LiveEventBus.get<List<String>>("SELECT_TAG").post(selectTagAdapter?.data?.filterNot { it=="输入标签" })
                     onBackPressed()
                 }else{
@@ -61,7 +61,7 @@ class StoreTagActivity : BaseKtActivity<ActivityStoreTagBinding,TagViewModel>() 
                 // filterNot builds an ArrayList, so this cast holds. The typed tag name is
                 // appended after the existing selections.
                 val list = selectTagAdapter?.data?.filterNot { it=="输入标签" } as ArrayList<String?>
-                list.add(mViewModel.tagName.get())
+                list.add(mViewModel.getTagName().get())
                 LiveEventBus.get<List<String?>>("SELECT_TAG").post(list)
                 onBackPressed()
             }
@@ -84,7 +84,7 @@ class StoreTagActivity : BaseKtActivity<ActivityStoreTagBinding,TagViewModel>() 
             })
             // This is the same list object as mViewModel.selectTags, which gets the placeholder
             // appended further down.
-            selectTags=mViewModel.selectTags
+            setSelectTags(mViewModel.selectTags)
             notifyDataSetChanged()
         }
 
@@ -113,7 +113,7 @@ class StoreTagActivity : BaseKtActivity<ActivityStoreTagBinding,TagViewModel>() 
                 override fun onTextChanged(text: String) {
                     // Any non-empty text makes confirm create this tag instead of only posting the
                     // selection.
-                    mViewModel.tagName.set(text)
+                    mViewModel.getTagName().set(text)
                 }
 
             })

@@ -34,7 +34,7 @@ class TagManageActivity : BaseKtActivity<ActivityTagManageBinding, TagViewModel>
     override fun getIntentData() {
     }
 
-    override fun initViewModel(): Class<TagViewModel>? {
+    override fun initViewModel(): Class<TagViewModel> {
         return TagViewModel::class.java
     }
 
@@ -124,7 +124,7 @@ class TagManageActivity : BaseKtActivity<ActivityTagManageBinding, TagViewModel>
     }
 
     override fun initData() {
-        mViewModel.getTagList().observe(this, object : Observer<ArrayList<TagListBean>> {
+        mViewModel.tagList.observe(this, object : Observer<ArrayList<TagListBean>> {
             override fun onChanged(t: ArrayList<TagListBean>?) {
                 // Replaces the whole list; a null list leaves the adapter empty.
                 tagListAdapter?.setNewData(t)

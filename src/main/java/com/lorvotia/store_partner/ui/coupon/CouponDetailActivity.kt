@@ -64,10 +64,10 @@ class CouponDetailActivity: BaseKtActivity<ActivityCouponDetailBinding, CouponVi
         // Only a dialog that is currently showing receives the selected customers; the SMS dialog
         // gets the list itself, while the WeChat dialog is only told to refresh.
         LiveEventBus.get("COUPON_SELECT_CUSTOMER", java.util.ArrayList::class.java).observe(this, Observer {
-            val wechat = wechatSendDialog.takeIf { it.isShowing }
+            val wechat = wechatSendDialog.takeIf { it.isShowing() }
             wechat?.setCustomerSelect()
 
-            val sms = smsSendDialog.takeIf { it.isShowing }
+            val sms = smsSendDialog.takeIf { it.isShowing() }
             sms?.setCustomerSelect(it as ArrayList<CouponCustomerBean>)
         })
 

@@ -20,7 +20,7 @@ class SelectCustomerActivity : BaseKtActivity<ActivityCouponSelectCustomerBindin
         return R.layout.activity_coupon_select_customer
     }
 
-    override fun initViewModel(): Class<SelectCustomerViewModel>? {
+    override fun initViewModel(): Class<SelectCustomerViewModel> {
         return SelectCustomerViewModel::class.java
     }
 
@@ -86,7 +86,7 @@ class SelectCustomerActivity : BaseKtActivity<ActivityCouponSelectCustomerBindin
     private fun postCustomerList() {
         // The whole selection is posted on "COUPON_SELECT_CUSTOMER" before the screen closes;
         // whoever observes that key receives it.
-        LiveEventBus.get("COUPON_SELECT_CUSTOMER").post(mViewModel.customerList)
+        LiveEventBus.get<Any>("COUPON_SELECT_CUSTOMER").post(mViewModel.customerList)
         finish()
     }
 }

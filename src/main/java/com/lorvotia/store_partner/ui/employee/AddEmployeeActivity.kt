@@ -18,10 +18,10 @@ class AddEmployeeActivity : BaseKtActivity<ActivityAddEmployeeBinding, AddEmploy
 
     override fun getIntentData() {
         // A missing EMPLOYEE_ID extra yields null, and that null is passed to setId unchanged.
-        mViewModel.setId(intent.getStringExtra("EMPLOYEE_ID"))
+        mViewModel.id = intent.getStringExtra("EMPLOYEE_ID")
         // Without EMPLOYEE_ADD this defaults to false, so the screen opens in detail mode and
         // requests the employee detail in initData.
-        mViewModel.isAdd().set(intent.getBooleanExtra("EMPLOYEE_ADD", false))
+        mViewModel.isAdd.set(intent.getBooleanExtra("EMPLOYEE_ADD", false))
     }
 
 
@@ -29,9 +29,9 @@ class AddEmployeeActivity : BaseKtActivity<ActivityAddEmployeeBinding, AddEmploy
         mBinding.vm = mViewModel
         mBinding.act = this
 
-        tv_title.text = if (mViewModel.isAdd().get()) "添加员工" else "员工详情"
+        tv_title.text = if (mViewModel.isAdd.get()) "添加员工" else "员工详情"
         // The action is labelled "保存" only in detail mode; in add mode the text is empty.
-        tv_action.text = if (mViewModel.isAdd().get()) "" else "保存"
+        tv_action.text = if (mViewModel.isAdd.get()) "" else "保存"
 
         btn_back.setOnClickListener { finish() }
 
@@ -69,7 +69,7 @@ class AddEmployeeActivity : BaseKtActivity<ActivityAddEmployeeBinding, AddEmploy
 
             // Only an existing employee has a detail to load; the role list is fetched in both
             // modes.
-            if (!isAdd().get()) {
+            if (!isAdd.get()) {
                 getEmployeeDetail()
             }
         }

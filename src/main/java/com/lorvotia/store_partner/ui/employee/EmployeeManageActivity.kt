@@ -69,7 +69,7 @@ class EmployeeManageActivity : BaseKtActivity<ActivityEmployeeManageBinding, Emp
     private fun setAdapterItemClick(adapter: EmployeeListAdapter) {
         adapter.setOnItemClickListener { adapter, view, position ->
             run {
-                val intent = Intent(getContext(), AddEmployeeActivity::class.java)
+                val intent = Intent(context, AddEmployeeActivity::class.java)
                 intent.putExtra(
                     "EMPLOYEE_ID",
                     (adapter.data[position] as EmployeeListBean.Employee).memberId

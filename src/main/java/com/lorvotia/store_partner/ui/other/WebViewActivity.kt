@@ -90,7 +90,7 @@ class WebViewActivity : BasePictureKtActivity<StoreActivityWebBinding, WebViewMo
 
 
   override fun initData() {
-    LiveEventBus.get("STORE_AUTH_ADDRESS").observe(this, this::saveMapData)
+    LiveEventBus.get<Any>("STORE_AUTH_ADDRESS").observe(this, this::saveMapData)
   }
 
   private fun saveMapData(o: Any?) {

@@ -42,7 +42,7 @@ class UserRolePop(private val data: ArrayList<String>) {
         return this
     }
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(name: String)
     }
 

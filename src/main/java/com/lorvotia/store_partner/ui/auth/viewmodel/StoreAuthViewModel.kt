@@ -33,7 +33,7 @@ class StoreAuthViewModel : BaseViewModel() {
     val ID_CARD_BACKGROUND = "身份证反面"
 
     private val storeService: StoreAuthService =
-        RetrofitManager.getInstance().create(StoreAuthService::class.java)
+        RetrofitManager.instance.create(StoreAuthService::class.java)
 
     val partnerType = ObservableField("请选择用户身份")
 

@@ -12,8 +12,8 @@ import com.lorvotia.store_partner.http.retrofit.RequestBodyBuilder
 import com.lorvotia.store_partner.http.retrofit.RetrofitManager
 
 class TagViewModel : BaseViewModel() {
-    private val tagService = RetrofitManager.getInstance().create(TagService::class.java)
-    private val storeService = RetrofitManager.getInstance().create(StoreAuthService::class.java)
+    private val tagService = RetrofitManager.instance.create(TagService::class.java)
+    private val storeService = RetrofitManager.instance.create(StoreAuthService::class.java)
     private val tagName = ObservableField<String>()
     private val storeListData = MediatorLiveData<ArrayList<BossStore>>()
     var selectIndex = ArrayList<Int>()

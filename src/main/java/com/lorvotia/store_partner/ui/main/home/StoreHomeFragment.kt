@@ -34,6 +34,7 @@ import com.lorvotia.store_partner.ui.other.WebViewActivity
 import com.lorvotia.store_partner.ui.workorder.AddWorkOrderActivity
 import com.lorvotia.store_partner.ui.xiaoju.XiaojuActivity
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 
 /**
@@ -163,7 +164,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
 
             // The store menu is built only after isBossData emits, and it is rebuilt on every
             // emission.
-            isBossData().observe(this@StoreHomeFragment, Observer {
+            isBossData.observe(this@StoreHomeFragment, Observer {
                 initStoreMenu()
             })
 
@@ -187,7 +188,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
     }
 
     private fun initBanner(list: List<String>) {
-        requireView().findViewById<Banner>(R.id.banner).apply {
+        requireView().findViewById<Banner<String, BannerAdapter<String, *>>>(R.id.banner).apply {
             setBannerGalleryEffect(10, 12, 1f)
             setAdapter(ImageAdapter(list))
             setOnBannerListener(object : OnBannerListener<Any> {
@@ -224,7 +225,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
 
     private fun initStoreMenu() {
         val rvMenu = requireView().findViewById<RecyclerView>(R.id.rv_menu_store)
-        val menuList = MenuFactory.recommendMenuList
+        val menuList = MenuFactory.getRecommendMenuList()
         val menuAdapter = HomeMenuAdapter(menuList)
         menuAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(
@@ -264,7 +265,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
                     override fun onConfirmClick() {
                         // Only confirm opens the mini program. Cancel and dismiss leave the user
                         // on this screen.
-                        MiniProgramImpl.toOilCard(context)
+                        MiniProgramImpl.toOilCard(it)
                     }
 
                     override fun onCancelClick() {
@@ -279,7 +280,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
 
     private fun initMenu() {
         val rvMenu = requireView().findViewById<RecyclerView>(R.id.rv_menu)
-        val menuList = MenuFactory.homeCarMenu
+        val menuList = MenuFactory.getHomeCarMenu()
         val menuAdapter = HomeMenuAdapter(menuList)
         menuAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(

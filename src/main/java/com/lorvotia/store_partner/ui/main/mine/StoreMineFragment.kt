@@ -48,7 +48,7 @@ class StoreMineFragment : BaseKtFragment<StoreFragmentMineBinding, StoreHomeView
         return R.layout.store_fragment_mine
     }
 
-    override fun initViewModel(): Class<StoreHomeViewModel>? {
+    override fun initViewModel(): Class<StoreHomeViewModel> {
         return StoreHomeViewModel::class.java
     }
 
@@ -64,7 +64,7 @@ class StoreMineFragment : BaseKtFragment<StoreFragmentMineBinding, StoreHomeView
             startActivity(
                 Intent(
                     activity, StorePartnerAuthActivity::class.java
-                ).putExtra("STORE_AUTH", mViewModel.getUserRole())
+                ).putExtra("STORE_AUTH", mViewModel.userRole)
             )
         }
         requireView().findViewById<ImageView>(R.id.imv_share_location).setOnClickListener {
@@ -72,7 +72,7 @@ class StoreMineFragment : BaseKtFragment<StoreFragmentMineBinding, StoreHomeView
                 context
             )
             val shopName = mViewModel.company.get()
-            val address = mViewModel.getAddress()
+            val address = mViewModel.address
             // The launcher icon becomes the share thumbnail. If the fragment has no activity, icon
             // is null.
             val bitmap = activity?.getDrawable(R.mipmap.ic_launcher)

@@ -1,0 +1,53 @@
+package com.lorvotia.store_partner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvotia.store_partner.R;
+
+/**
+ * Base binding of dialog_list_options: the option list; no variables.
+ */
+public abstract class DialogListOptionsBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOptions;
+
+    protected DialogListOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvOptions
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvOptions = rvOptions;
+    }
+
+    @NonNull
+    public static DialogListOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogListOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogListOptionsBinding>inflateInternal(inflater, R.layout.dialog_list_options, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogListOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogListOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogListOptionsBinding>inflateInternal(inflater, R.layout.dialog_list_options, null, false, component);
+    }
+    public static DialogListOptionsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogListOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogListOptionsBinding)bind(component, view, R.layout.dialog_list_options);
+    }
+}
