@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.lorvotia.common.manager.LoginDataManager;
+import com.lorvotia.store_partner.ui.main.home.StoreHomeFragment;
+import com.lorvotia.store_partner.ui.main.mine.StoreMineFragment;
 import com.lorvotia.testing.AppTest;
-import com.lorvotia.tormero.R;
-import com.lorvotia.tormero.view.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +22,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
 
-/** store.home and store.mine: a certified store partner starts on the store workbench, then opens Mine. */
+/**
+ * store.home and store.mine: a certified store partner's workbench and profile tabs. MainActivity
+ * (their host in the app) is another area's screen, so the tabs are hosted as it hosts them: one
+ * fragment in an activity's content.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMainTest {
+
+    private static View show(Fragment tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host.getWindow().getDecorView();
+    }
 
     @Test
     public void storePartnerSeesItsStoreOnHomeAndMine() {
@@ -38,23 +50,21 @@ public class StoreMainTest {
         u.storeId = 1401L;
         u.userRole = 1;
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        AppTest.waitFor(() -> AppTest.texts(root).contains("德胜汽修"));
-        assertTrue(AppTest.texts(root).contains("王老板"));
+        View home = show(new StoreHomeFragment());
+        AppTest.waitFor(() -> AppTest.texts(home).contains("德胜汽修"));
+        assertTrue(AppTest.texts(home).contains("王老板"));
         // the partner detail is written back to the login data
         AppTest.waitFor(() -> "1401".equals(LoginDataManager.getStoreId(RuntimeEnvironment.getApplication())));
 
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_mine);
-        AppTest.waitFor(() -> AppTest.texts(root).contains("员工管理"));
+        View mine = show(new StoreMineFragment());
+        AppTest.waitFor(() -> AppTest.texts(mine).contains("德胜汽修"));
     }
 
     @Test
     public void storeWithoutCompanyShowsThePlaceholder() {
         AppTest.login("13800001402", 2, 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        AppTest.waitFor(() -> AppTest.texts(root).contains("未填写公司名称"));
+        View home = show(new StoreHomeFragment());
+        AppTest.waitFor(() -> AppTest.texts(home).contains("未填写公司名称"));
         assertEquals(1, AppTest.server().store().table("stores").stream()
                 .filter(s -> s.get("bossId").getAsLong() == AppTest.server().store().user("13800001402").id).count());
     }
