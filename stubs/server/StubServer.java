@@ -41,7 +41,11 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
-            StoreApi14::new
+            StoreApi14::new,
+            UsedCarsApi11::new,
+            HomeApi9::new,
+            CarsApi10::new,
+            AccountApi8::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
