@@ -181,8 +181,16 @@ final class StoreApi14 implements StubServer.Area {
         return b;
     }
 
+    /** Banner rows; a backgroundUrl kept as a server path ("/files/...") is answered as a full URL of this server. */
     private Object banners(Request r) {
-        return r.store().table("banners");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : r.store().table("banners")) {
+            JsonObject c = b.deepCopy();
+            String url = c.has("backgroundUrl") ? c.get("backgroundUrl").getAsString() : "";
+            if (url.startsWith("/")) c.addProperty("backgroundUrl", r.baseUrl() + url);
+            out.add(c);
+        }
+        return out;
     }
 
     /** POST json {pageSize} -> CommentList {currentPage, pageSize, total, totalPages, list} with the user's like marks. */

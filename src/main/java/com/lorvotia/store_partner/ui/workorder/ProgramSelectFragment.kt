@@ -137,7 +137,7 @@ class ProgramSelectFragment : DialogFragment() {
         viewModel?.firstLevelProgramLiveData?.observe(this@ProgramSelectFragment,{
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).layoutManager = LinearLayoutManager(AppContext.get())
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).adapter =
-                ServProgSubSortAdapter(programList = it){ it ->
+                ServProgSubSortAdapter(items = it){ it ->
                     mCurrentProgramBean = it
                     // Picking a first-level row loads its children into the same list, with the
                     // row's name as the subtitle.
@@ -160,7 +160,7 @@ class ProgramSelectFragment : DialogFragment() {
         viewModel?.secondLevelProgramLiveData?.observe(this@ProgramSelectFragment,{
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).layoutManager = LinearLayoutManager(AppContext.get())
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).adapter =
-                ServProgSubSortAdapter(programList = it){ it ->
+                ServProgSubSortAdapter(items = it){ it ->
                     mCurrentProgramBean = it
                     // Same step one level down; the row becomes the parent of the third-level
                     // query.
@@ -180,7 +180,7 @@ class ProgramSelectFragment : DialogFragment() {
         viewModel?.thirdLevelProgramLiveData?.observe(this@ProgramSelectFragment,{
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).layoutManager = LinearLayoutManager(AppContext.get())
             requireView().findViewById<RecyclerView>(R.id.rv_service_program_sub).adapter =
-                ServProgSubSortAdapter(programList = it){ it ->
+                ServProgSubSortAdapter(items = it){ it ->
                     mCurrentProgramBean = it
                 if (mProgramSelectListener != null){
                     mProgramSelectListener?.getDataFromFragment(mCurrentProgramBean)

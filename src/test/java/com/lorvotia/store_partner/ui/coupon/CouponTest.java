@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.lorvotia.store_partner.StorePartnerLogin;
 import com.lorvotia.testing.AppTest;
 
 import org.junit.Test;
@@ -18,9 +19,7 @@ public class CouponTest {
 
     @Test
     public void listedCouponOpensAndIsApproved() {
-        AppTest.login("13800001421", 2, 2);
-        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
-        long storeId = AppTest.server().store().user("13800001421").storeId;
+        long storeId = StorePartnerLogin.boss("13800001421", "四号店");
         JsonObject c = new JsonObject();
         c.addProperty("id", "14211");
         c.addProperty("couponNo", "C14211");
@@ -35,9 +34,8 @@ public class CouponTest {
         c.addProperty("superpositionEnable", 0);
         AppTest.server().store().table("coupons").add(c);
 
-        list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
-        CouponListActivity shown = list;
-        AppTest.waitFor(() -> AppTest.texts(shown.getWindow().getDecorView()).contains("洗车立减券"));
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        AppTest.waitFor(() -> AppTest.texts(list.getWindow().getDecorView()).contains("洗车立减券"));
 
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class,
                 new Intent().putExtra("COUPON_NO", "C14211")).setup().get();

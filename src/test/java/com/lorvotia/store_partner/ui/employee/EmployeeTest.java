@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvotia.store_partner.R;
+import com.lorvotia.store_partner.StorePartnerLogin;
 import com.lorvotia.testing.AppTest;
 
 import org.junit.Test;
@@ -21,23 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
 
-    private static JsonObject role(long storeId) {
-        JsonObject role = new JsonObject();
-        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
-        role.addProperty("storeId", String.valueOf(storeId));
-        role.addProperty("role", "技师");
-        role.add("permissions", new JsonArray());
-        role.add("services", new JsonArray());
-        AppTest.server().store().table("roles").add(role);
-        return role;
-    }
-
     @Test
     public void hubOpensTheListOfTheStoresEmployees() {
-        AppTest.login("13800001411", 2, 2);
-        EmployeeActivity hub = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
-        long storeId = AppTest.server().store().user("13800001411").storeId == null ? 0
-                : AppTest.server().store().user("13800001411").storeId;
+        long storeId = StorePartnerLogin.boss("13800001411", "一号店");
         JsonObject e = new JsonObject();
         e.addProperty("memberId", "14111");
         e.addProperty("storeId", String.valueOf(storeId));
@@ -46,6 +33,7 @@ public class EmployeeTest {
         e.addProperty("bindingStatus", "1");
         AppTest.server().store().table("employees").add(e);
 
+        EmployeeActivity hub = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
         hub.findViewById(R.id.tv_go_employee).performClick();
         EmployeeManageActivity list = AppTest.next(hub);
         AppTest.waitFor(() -> AppTest.texts(list.getWindow().getDecorView()).contains("赵师傅"));
@@ -54,7 +42,7 @@ public class EmployeeTest {
 
     @Test
     public void addEmployeeChecksNameIdCardAndPhone() {
-        AppTest.login("13800001412", 2, 2);
+        StorePartnerLogin.boss("13800001412", "二号店");
         AddEmployeeActivity add = Robolectric.buildActivity(AddEmployeeActivity.class,
                 new Intent().putExtra("EMPLOYEE_ADD", true)).setup().get();
         add.findViewById(R.id.tv_action).performClick();
@@ -71,12 +59,16 @@ public class EmployeeTest {
 
     @Test
     public void roleListShowsTheStoresRoles() {
-        AppTest.login("13800001413", 2, 2);
+        long storeId = StorePartnerLogin.boss("13800001413", "三号店");
+        JsonObject role = new JsonObject();
+        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
+        role.addProperty("storeId", String.valueOf(storeId));
+        role.addProperty("role", "技师");
+        role.add("permissions", new JsonArray());
+        role.add("services", new JsonArray());
+        AppTest.server().store().table("roles").add(role);
+
         RoleManageActivity roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
-        Long storeId = AppTest.server().store().user("13800001413").storeId;
-        role(storeId == null ? 0 : storeId);
-        roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
-        RoleManageActivity shown = roles;
-        AppTest.waitFor(() -> AppTest.texts(shown.getWindow().getDecorView()).contains("技师"));
+        AppTest.waitFor(() -> AppTest.texts(roles.getWindow().getDecorView()).contains("技师"));
     }
 }

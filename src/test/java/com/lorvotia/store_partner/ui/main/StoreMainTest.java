@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.lorvotia.common.manager.LoginDataManager;
 import com.lorvotia.store_partner.ui.main.home.StoreHomeFragment;
 import com.lorvotia.store_partner.ui.main.mine.StoreMineFragment;
+import com.lorvotia.store_partner.StorePartnerLogin;
 import com.lorvotia.testing.AppTest;
 
 import org.junit.Test;
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.Store;
 
 /**
  * store.home and store.mine: a certified store partner's workbench and profile tabs. MainActivity
@@ -38,26 +36,19 @@ public class StoreMainTest {
 
     @Test
     public void storePartnerSeesItsStoreOnHomeAndMine() {
-        AppTest.login("13800001401", 2, 2);
-        Store.User u = AppTest.server().store().user("13800001401");
-        u.nickName = "王老板";
-        JsonObject store = new JsonObject();
-        store.addProperty("id", 1401);
-        store.addProperty("bossId", u.id);
-        store.addProperty("company", "德胜汽修");
-        store.addProperty("storeName", "德胜汽修");
-        AppTest.server().store().table("stores").add(store);
-        u.storeId = 1401L;
-        u.userRole = 1;
+        long storeId = StorePartnerLogin.boss("13800001401", "德胜汽修");
+        AppTest.server().store().user("13800001401").nickName = "王老板";
+        LoginDataManager.setStoreId(RuntimeEnvironment.getApplication(), "");
 
         View home = show(new StoreHomeFragment());
         AppTest.waitFor(() -> AppTest.texts(home).contains("德胜汽修"));
         assertTrue(AppTest.texts(home).contains("王老板"));
         // the partner detail is written back to the login data
-        AppTest.waitFor(() -> "1401".equals(LoginDataManager.getStoreId(RuntimeEnvironment.getApplication())));
+        AppTest.waitFor(() -> String.valueOf(storeId).equals(LoginDataManager.getStoreId(RuntimeEnvironment.getApplication())));
 
+        // Mine shows the user's name and role from the same detail
         View mine = show(new StoreMineFragment());
-        AppTest.waitFor(() -> AppTest.texts(mine).contains("德胜汽修"));
+        AppTest.waitFor(() -> AppTest.texts(mine).contains("王老板"));
     }
 
     @Test

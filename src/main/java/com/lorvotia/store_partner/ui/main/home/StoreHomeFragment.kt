@@ -191,8 +191,8 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
         requireView().findViewById<Banner<String, BannerAdapter<String, *>>>(R.id.banner).apply {
             setBannerGalleryEffect(10, 12, 1f)
             setAdapter(ImageAdapter(list))
-            setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            setOnBannerListener(object : OnBannerListener<String> {
+                override fun OnBannerClick(data: String?, position: Int) {
                     // Banner positions index mBannerList, so its order must match the image list
                     // given to ImageAdapter. An empty list ignores clicks.
                     if (mViewModel.mBannerList!!.isEmpty()) {
