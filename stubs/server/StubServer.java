@@ -41,6 +41,7 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
+            StoreApi14::new,
             UsedCarsApi11::new,
             HomeApi9::new,
             CarsApi10::new,

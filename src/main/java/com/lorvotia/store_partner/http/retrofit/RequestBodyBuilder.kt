@@ -16,7 +16,7 @@ object RequestBodyBuilder {
     /**
      * Wraps the map under a data key, e.g. {"a":1} becomes {"data":{"a":1}}.
      */
-    fun buildJsonData(param: HashMap<String, Any>): RequestBody {
+    fun buildJsonData(param: Map<String, Any?>): RequestBody {
         return RequestBody.create(mediaType, "{\"data\":" + Gson().toJson(param) + "}")
     }
 

@@ -1,0 +1,74 @@
+package com.lorvotia.store_partner.ui.employee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorvotia.store_partner.R;
+import com.lorvotia.store_partner.StorePartnerLogin;
+import com.lorvotia.testing.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** emp.hub, emp.list, emp.add-edit, emp.roles: the hub opens the employee list the server holds; the form checks its fields. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeTest {
+
+    @Test
+    public void hubOpensTheListOfTheStoresEmployees() {
+        long storeId = StorePartnerLogin.boss("13800001411", "一号店");
+        JsonObject e = new JsonObject();
+        e.addProperty("memberId", "14111");
+        e.addProperty("storeId", String.valueOf(storeId));
+        e.addProperty("username", "赵师傅");
+        e.addProperty("role", "技师");
+        e.addProperty("bindingStatus", "1");
+        AppTest.server().store().table("employees").add(e);
+
+        EmployeeActivity hub = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
+        hub.findViewById(R.id.tv_go_employee).performClick();
+        EmployeeManageActivity list = AppTest.next(hub);
+        AppTest.waitFor(() -> AppTest.texts(list.getWindow().getDecorView()).contains("赵师傅"));
+        assertTrue(AppTest.texts(list.getWindow().getDecorView()).contains("共1位员工"));
+    }
+
+    @Test
+    public void addEmployeeChecksNameIdCardAndPhone() {
+        StorePartnerLogin.boss("13800001412", "二号店");
+        AddEmployeeActivity add = Robolectric.buildActivity(AddEmployeeActivity.class,
+                new Intent().putExtra("EMPLOYEE_ADD", true)).setup().get();
+        add.findViewById(R.id.tv_action).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_name)).setText("钱师傅");
+        ((EditText) add.findViewById(R.id.et_id_card)).setText("1234");
+        add.findViewById(R.id.tv_action).performClick();
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_id_card)).setText("11010119900307123X");
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("1390000");
+        add.findViewById(R.id.tv_action).performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void roleListShowsTheStoresRoles() {
+        long storeId = StorePartnerLogin.boss("13800001413", "三号店");
+        JsonObject role = new JsonObject();
+        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
+        role.addProperty("storeId", String.valueOf(storeId));
+        role.addProperty("role", "技师");
+        role.add("permissions", new JsonArray());
+        role.add("services", new JsonArray());
+        AppTest.server().store().table("roles").add(role);
+
+        RoleManageActivity roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
+        AppTest.waitFor(() -> AppTest.texts(roles.getWindow().getDecorView()).contains("技师"));
+    }
+}
