@@ -41,7 +41,14 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
-            StoreApi15::new
+            StoreApi14::new,
+            UsedCarsApi11::new,
+            HomeApi9::new,
+            CarsApi10::new,
+            AccountApi8::new,
+            OrdersApi12::new,
+            StoreApi15::new,
+            VideoWalletOilApi13::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.
