@@ -679,7 +679,11 @@ final class StoreApi15 implements StubServer.Area {
         } catch (NumberFormatException e) {
             throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "提现金额格式错误");
         }
-        JsonObject w = tradeType.equals("2") ? wallet(r, "store:" + r.require("storeId"), r.require("storeId"))
+        boolean corporate = tradeType.equals("2");
+        if (corporate ? !str(c, "storeId").equals(r.require("storeId")) : !str(c, "userId").equals(String.valueOf(r.user().id))) {
+            throw fail("该银行卡不属于此账户");
+        }
+        JsonObject w = corporate ? wallet(r, "store:" + r.require("storeId"), r.require("storeId"))
                 : wallet(r, "user:" + r.user().id, "");
         JsonObject out = new JsonObject();
         out.addProperty("status", 0);

@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StoreWalletTest {
 
-    private static final String CARD = "6222020200112233445";
+    /** Each test's store banks with its own card number, so rows found by number are that store's. */
+    private static String card(long storeId) {
+        return "62220202001122" + (10000 + storeId);
+    }
 
     /** A 30-yuan work order taken through to payment, which credits the store's wallet. */
     private static void paidOrder(long storeId, String plate) {
@@ -48,10 +51,10 @@ public class StoreWalletTest {
 
     /** Binds the store's corporate card through the bank's small-amount check, as the add-card screen does. */
     private static void bindCard(long storeId, String mobile) {
-        String fields = "\"bankAcctName\":\"测试公司\",\"bankId\":\"1\",\"bankNumber\":\"" + CARD + "\",\"mobile\":\""
+        String fields = "\"bankAcctName\":\"测试公司\",\"bankId\":\"1\",\"bankNumber\":\"" + card(storeId) + "\",\"mobile\":\""
                 + mobile + "\",\"storeId\":\"" + storeId + "\"";
         call("POST", "/wallet/bindCard/amountAuth", "{" + fields + "}");
-        String amount = server().store().row("cardAuths", "bankNumber", CARD).get("authAmt").getAsString();
+        String amount = server().store().row("cardAuths", "bankNumber", card(storeId)).get("authAmt").getAsString();
         call("POST", "/wallet/bindCard/confirm", "{" + fields + ",\"authAmt\":\"" + amount + "\",\"orderNo\":\""
                 + server().store().lastSmsCode(mobile) + "\"}");
     }
@@ -93,6 +96,7 @@ public class StoreWalletTest {
     @Test
     public void cardAddChecksTheFormAndBindsAfterTheBanksSmallAmount() {
         long storeId = storeBoss("13815000012", "钱包二号店");
+        String number = card(storeId);
         AddStoreBankCardActivity a = Robolectric.buildActivity(AddStoreBankCardActivity.class,
                 forStore(AddStoreBankCardActivity.class, storeId, "钱包二号店")).setup().get();
         View root = a.getWindow().getDecorView();
@@ -110,17 +114,17 @@ public class StoreWalletTest {
         waitFor(() -> texts(dialog()).contains("中国工商银行"));
         touch(dialog(), "中国工商银行");
         type(root, "请输入账户户名", "测试公司");
-        type(root, "请输入银行卡号", CARD);
+        type(root, "请输入银行卡号", number);
         type(root, "请输入银行预留手机号", "13900150012");
         tap(root, "获取验证金额");
-        waitFor(() -> server().store().row("cardAuths", "bankNumber", CARD) != null);
+        waitFor(() -> server().store().row("cardAuths", "bankNumber", number) != null);
         waitFor(() -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
 
-        type(root, "请输入到账金额", server().store().row("cardAuths", "bankNumber", CARD).get("authAmt").getAsString());
+        type(root, "请输入到账金额", server().store().row("cardAuths", "bankNumber", number).get("authAmt").getAsString());
         type(root, "请输入短信指令号", server().store().lastSmsCode("13900150012"));
         tap(root, "确认添加");
-        waitFor(() -> server().store().row("bankCards", "bankNumber", CARD) != null);
-        JsonObject card = server().store().row("bankCards", "bankNumber", CARD);
+        waitFor(() -> server().store().row("bankCards", "bankNumber", number) != null);
+        JsonObject card = server().store().row("bankCards", "bankNumber", number);
         assertEquals(String.valueOf(storeId), card.get("storeId").getAsString());
         assertEquals("中国工商银行", card.get("bankName").getAsString());
         waitFor(() -> texts(dialog()).contains("绑定成功"));
@@ -171,7 +175,7 @@ public class StoreWalletTest {
         long storeId = storeBoss("13815000015", "钱包五号店");
         paidOrder(storeId, "粤C10005");
         bindCard(storeId, "13900150015");
-        String cardId = server().store().row("bankCards", "bankNumber", CARD).get("id").getAsString();
+        String cardId = server().store().row("bankCards", "bankNumber", card(storeId)).get("id").getAsString();
         call("POST", "/packet/withdraw?amount=12&bindId=" + cardId + "&smsCode=&storeId=" + storeId + "&tradeType=2", null);
 
         RecordActivity r = Robolectric.buildActivity(RecordActivity.class,
@@ -180,7 +184,7 @@ public class StoreWalletTest {
         waitFor(() -> texts(r.getWindow().getDecorView()).contains("收入￥30.00"));
         assertTrue(texts(list).contains("-￥12.00"));
 
-        tap(list, "提现至中国工商银行(3445)");
+        tap(list, "提现至中国工商银行(" + card(storeId).substring(card(storeId).length() - 4) + ")");
         RecordDetailActivity detail = AppTest.next(r);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("交易成功"));
     }
