@@ -554,13 +554,16 @@ public final class OrdersApi12 implements StubServer.Area {
         return StubServer.Reply.ok(null, "保存成功");
     }
 
-    /** PUT json {nickName, mobilePhone, sex, carInfo, carNumber, remark[, id]}: a store's customer, not linked to an app user. */
+    /**
+     * PUT json {nickName, mobilePhone, sex, carInfo, carNumber, remark[, id]}: a store's customer, not linked to an app
+     * user. The work-order screen adds one with plate, phone and name only, so sex is checked when sent.
+     */
     private Object saveStoreCustomer(Request r, boolean add) {
         Store.User u = r.user();
         String name = r.require("nickName");
         String phone = AuthApi.checkPhone(r.param("mobilePhone"));
         Integer sex = r.intParam("sex", null);
-        if (sex == null || sex < 1 || sex > 2) throw new StubServer.ApiError(StubServer.CODE_FAIL, "请选择性别");
+        if (r.has("sex") && (sex == null || sex < 1 || sex > 2)) throw new StubServer.ApiError(StubServer.CODE_FAIL, "请选择性别");
         String carNumber = r.require("carNumber").toUpperCase();
         if (!carNumber.matches("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}")) throw new StubServer.ApiError(StubServer.CODE_FAIL, "车牌号格式不正确");
         JsonObject c;
@@ -585,11 +588,27 @@ public final class OrdersApi12 implements StubServer.Area {
         return StubServer.Reply.ok(str(c, "id"), add ? "添加客户成功" : "保存成功");
     }
 
-    /** GET {id} -> store_partner CustomerBean. */
+    /**
+     * GET {id} -> store_partner CustomerBean. The work-order screens ask by plate instead ({carNum}): the store's
+     * customer with that plate, data null when the plate is not one of the store's customers.
+     */
     private Object storeCustomer(Request r) {
         Store.User u = r.user();
+        String plate = r.param("carNum");
+        if (plate != null && !r.has("id")) {
+            for (JsonObject c : r.store().table("customers")) {
+                if (ownCustomer(c, u) && plate.trim().equalsIgnoreCase(str(c, "carNumber"))) {
+                    return storeCustomerBean(c);
+                }
+            }
+            return StubServer.Reply.ok(null, "未查询到该客户");
+        }
         JsonObject c = r.store().row("customers", "id", r.require("id"));
         if (c == null || !ownCustomer(c, u)) throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "客户不存在");
+        return storeCustomerBean(c);
+    }
+
+    private static JsonObject storeCustomerBean(JsonObject c) {
         JsonObject b = new JsonObject();
         for (String k : new String[]{"id", "nickName", "mobilePhone", "sex", "carNumber", "carInfo", "remark"}) b.add(k, c.get(k));
         b.add("headimgUrl", c.get("headImageUrl"));

@@ -416,7 +416,10 @@ final class StoreApi14 implements StubServer.Area {
 
     // ------------------------------------------------------------------ employees and roles
 
-    /** GET {currentPage, pageSize, storeId} -> EmployeeListBean {list}. */
+    /**
+     * GET {currentPage, pageSize, storeId} -> EmployeeListBean {list}; the work-order screens read the same list as
+     * MembersList, with each member's hour price (timePrice, of the employee's role).
+     */
     private Object employees(Request r) {
         long storeId = storeIdParam(r);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -428,6 +431,9 @@ final class StoreApi14 implements StubServer.Area {
             m.put("headimgUrl", null);
             m.put("role", str(e, "role"));
             m.put("bindingStatus", str(e, "bindingStatus"));
+            JsonObject role = r.store().row("roles", "id", str(e, "roleId"));
+            m.put("timePrice", role == null || !role.has("timePrice") || role.get("timePrice").isJsonNull()
+                    ? 0.0 : role.get("timePrice").getAsDouble());
             list.add(m);
         }
         Map<String, Object> m = new LinkedHashMap<>();

@@ -20,12 +20,13 @@ import java.util.regex.Pattern;
 
 /**
  * The store partner's work orders, store wallet and oil card (notes/jobs.md §16, §19, §20): service catalogue,
- * store customers and members as the work-order screens read them, work orders and their state changes,
- * construction notes, the plate-recognition service, corporate and personal wallet accounts, bank card binding
- * with the bank's small-amount check, withdrawals and records, and the oil card share offer.
+ * work orders and their state changes, construction notes, the plate-recognition service, corporate and personal
+ * wallet accounts, bank cards with the bank's small-amount check, withdrawals and records, and the oil card share
+ * offer. The store's customers and members the work-order screens read are the customer and employee screens'
+ * (OrdersApi12, StoreApi14); bank and fee lists are the personal wallet's (VideoWalletOilApi13).
  *
  * Tables: seed "serviceTypes", "serviceProjects", "partTypes", "goods", "banks", "feeRates"; made by requests
- * "workOrders", "storeCustomers", "storeWallets", "walletRecords", "cardAuths", "oilCards"; shared with the
+ * "workOrders", "storeWallets", "walletRecords", "cardAuths", "oilCards"; shared with the
  * personal wallet screens: "wallets" (personal balance) and "bankCards" (userId, tradeType 1 personal, 2 corporate
  * with storeId); read from the store screens' tables "stores", "employees", "roles", "labels". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
  * 4 待收款 -> payment 5 待评价; reject 1 -> -2. Payment credits the store's corporate wallet.
@@ -43,9 +44,6 @@ final class StoreApi15 implements StubServer.Area {
         s.get("/service/type/third/level/list", r -> serviceTypes(r, 3, r.require("secondLevelId")));
         s.get("/goods/queryProjectInfoBy3rdLevelId", this::programInfo);
         s.get("/goods/queryGoodsListBy3rdLevelId", this::goodsList);
-        s.get("/bs/store/query/customer", this::queryCustomer);
-        s.put("/bs/store/add/customer", this::addCustomer);
-        s.get("/bs/store/personnel/list", this::members);
         s.post("/workOrder/license/plate/recognition", this::recognizePlate);
         s.post("/workOrder/create", r -> saveOrder(r, false));
         s.post("/workOrder/update", r -> saveOrder(r, true));
@@ -65,8 +63,6 @@ final class StoreApi15 implements StubServer.Area {
 
         s.get("/wallet/info/personal", this::personalWallet);
         s.get("/wallet/info/corporate", this::corporateWallets);
-        s.get("/wallet/bankInfos", r -> r.store().table("banks"));
-        s.get("/wallet/feeRate/all", r -> r.store().table("feeRates"));
         s.get("/wallet/bankCards", this::bankCards);
         s.post("/wallet/bindCard/amountAuth", this::amountAuth);
         s.post("/wallet/bindCard/confirm", this::bindCard);
@@ -133,7 +129,7 @@ final class StoreApi15 implements StubServer.Area {
         return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
     }
 
-    // ------------------------------------------------------------------ catalogue, customers, members
+    // ------------------------------------------------------------------ service catalogue, plate recognition
 
     private Object serviceTypes(Request r, int level, String parent) {
         List<JsonObject> out = new ArrayList<>();
@@ -167,64 +163,6 @@ final class StoreApi15 implements StubServer.Area {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonObject g : r.store().table("goods")) if (str(g, "classTypeId").equals(level)) goods.add(g);
         return goods;
-    }
-
-    /** CustomerBean of the store's customer with that plate (carNum) or id; data null when there is none. */
-    private Object queryCustomer(Request r) {
-        String store = storeId(r);
-        String plate = r.param("carNum");
-        String id = r.param("id");
-        for (JsonObject c : r.store().table("storeCustomers")) {
-            if (!str(c, "storeId").equals(store)) continue;
-            if (plate != null && plate.trim().equalsIgnoreCase(str(c, "carNumber"))) return c;
-            if (id != null && id.trim().equals(str(c, "id"))) return c;
-        }
-        return StubServer.Reply.ok(null, "未查询到该客户");
-    }
-
-    private Object addCustomer(Request r) {
-        String store = storeId(r);
-        String name = r.require("nickName");
-        String phone = AuthApi.checkPhone(r.require("mobilePhone"));
-        String plate = r.param("carNumber", "").trim().toUpperCase();
-        if (!plate.isEmpty() && !PLATE.matcher(plate).matches()) throw fail("车牌号格式不正确");
-        for (JsonObject c : r.store().table("storeCustomers")) {
-            if (str(c, "storeId").equals(store) && !plate.isEmpty() && plate.equals(str(c, "carNumber"))) {
-                throw fail("该车牌号已是门店客户");
-            }
-        }
-        JsonObject c = new JsonObject();
-        c.addProperty("id", String.valueOf(r.store().nextId("storeCustomers")));
-        c.addProperty("storeId", store);
-        c.addProperty("nickName", name);
-        c.addProperty("mobilePhone", phone);
-        c.addProperty("carNumber", plate);
-        c.addProperty("sex", r.intParam("sex", 0));
-        c.addProperty("carInfo", r.param("carInfo", ""));
-        c.addProperty("remark", r.param("remark", ""));
-        r.store().table("storeCustomers").add(c);
-        return StubServer.Reply.ok(c.get("id").getAsString(), "添加成功");
-    }
-
-    /**
-     * MembersList of the store's employees (table "employees", kept by the employee screens), filtered by nickName,
-     * paged; each with the hour price of its role (table "roles").
-     */
-    private Object members(Request r) {
-        String store = storeId(r);
-        String name = r.param("nickName", "").trim();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject e : r.store().table("employees")) {
-            if (!str(e, "storeId").equals(store) || !str(e, "username").contains(name)) continue;
-            JsonObject m = e.deepCopy();
-            JsonObject role = r.store().row("roles", "id", str(e, "roleId"));
-            m.addProperty("timePrice", role == null ? BigDecimal.ZERO : dec(role, "timePrice"));
-            m.addProperty("storeName", storeName(r, store));
-            rows.add(m);
-        }
-        JsonObject out = new JsonObject();
-        out.add("list", r.server().gson().toJsonTree(page(rows, r.intParam("currentPage", 1), r.intParam("pageSize", 20), out)));
-        return out;
     }
 
     /**
@@ -574,10 +512,12 @@ final class StoreApi15 implements StubServer.Area {
         return out;
     }
 
-    /** BankCardBean list: tradeType 2 the store's corporate cards, otherwise the user's personal cards. */
+    /** BankCardBean list, the default card first: tradeType 2 the store's corporate cards, otherwise the user's personal cards. */
     private Object bankCards(Request r) {
         String tradeType = r.param("tradeType", "1").equals("2") ? "2" : "1";
-        return cards(r, tradeType, r.param("storeId", "").trim());
+        List<JsonObject> cards = new ArrayList<>(cards(r, tradeType, r.param("storeId", "").trim()));
+        cards.sort((x, y) -> Boolean.compare(y.get("isDefault").getAsBoolean(), x.get("isDefault").getAsBoolean()));
+        return cards;
     }
 
     private JsonObject checkCardFields(Request r) {

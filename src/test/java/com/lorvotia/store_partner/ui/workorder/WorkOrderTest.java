@@ -132,9 +132,10 @@ public class WorkOrderTest {
         a.findViewById(R.id.btn_next).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(latestDialog()).contains("确认添加"));
         tap(latestDialog(), "确认添加");
-        waitFor(() -> server().store().row("storeCustomers", "carNumber", "粤B12345") != null);
-        assertEquals("张三", server().store().row("storeCustomers", "carNumber", "粤B12345").get("nickName").getAsString());
-        assertEquals(String.valueOf(storeId), server().store().row("storeCustomers", "carNumber", "粤B12345").get("storeId").getAsString());
+        waitFor(() -> server().store().row("customers", "carNumber", "粤B12345") != null);
+        JsonObject customer = server().store().row("customers", "carNumber", "粤B12345");
+        assertEquals("张三", customer.get("nickName").getAsString());
+        assertEquals(String.valueOf(storeId), customer.get("storeId").getAsString());
 
         a.findViewById(R.id.btn_next).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
