@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorvotia.common.manager.LoginDataManager;
+import com.lorvotia.common.utils.DateUtil;
 import com.lorvotia.store_partner.R;
 import com.lorvotia.testing.AppTest;
 
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
 
 /** The store wallet: accounts, corporate cards and their binding, withdrawal, records. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +186,13 @@ public class StoreWalletTest {
         View list = r.findViewById(R.id.rv_record);
         waitFor(() -> texts(r.getWindow().getDecorView()).contains("收入￥30.00"));
         assertTrue(texts(list).contains("-￥12.00"));
+
+        // the date range: the last month up to today still holds both bills
+        r.findViewById(R.id.btn_action).performClick();
+        tap(dialog(), "确定");
+        waitFor(() -> r.mViewModel.getStartDate().get() != null);
+        assertEquals(r.mViewModel.getEndDate().get().replace(".", "-"), DateUtil.dateToString(new Date()));
+        waitFor(() -> texts(list).contains("-￥12.00"));
 
         tap(list, "提现至中国工商银行(" + card(storeId).substring(card(storeId).length() - 4) + ")");
         RecordDetailActivity detail = AppTest.next(r);
