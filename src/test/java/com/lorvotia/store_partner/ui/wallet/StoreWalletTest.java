@@ -161,6 +161,8 @@ public class StoreWalletTest {
         WithdrawActivity d = AppTest.next(w);
         View root = d.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("中国工商银行"));
+        tap(root, "确认提现");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((TextView) d.findViewById(R.id.edit_amount)).setText("50");
         tap(root, "确认提现");
         assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());

@@ -183,6 +183,15 @@ public class WorkOrderTest {
         assertEquals("赵师傅", saved.get("employeeName").getAsString());
         assertEquals("60.00", saved.get("totalMoney").getAsString());
         assertEquals(1, saved.get("totalState").getAsInt());
+
+        // with its only service removed the order is not sent
+        AddWorkOrderReviewActivity empty = Robolectric.buildActivity(AddWorkOrderReviewActivity.class,
+                stepIntent(AddWorkOrderReviewActivity.class, null)).setup().get();
+        View selected = empty.findViewById(R.id.rv_service_program_selected);
+        ((android.view.ViewGroup) selected).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        empty.findViewById(R.id.btn_commit).performClick();
+        tap(latestDialog(), "确认提交");
+        assertEquals("请添加服务项目", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
