@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class PyqFlexBoxLayout extends FlexboxLayout {
 
-    private List mData;
+    private List<String> mData;
     public OnChooseChangeListener mOnChooseChangeListener;
 
     public PyqFlexBoxLayout(Context context) {

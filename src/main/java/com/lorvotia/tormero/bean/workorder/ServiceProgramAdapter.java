@@ -2,7 +2,7 @@ package com.lorvotia.tormero.bean.workorder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lorvotia.tormero.view.adapter.workorder.ServiceProgramBean;
+import com.lorvotia.store_partner.bean.ServiceProgramBean;
 
 /**
  * List adapter for ServiceProgramBean rows. layoutResId is the row layout inflated for every item.
