@@ -3,6 +3,7 @@ package com.lorvotia.testing;
 import com.lorvotia.common.base.AppContext;
 import com.lorvotia.common.http.AppUrls;
 import com.lorvotia.common.utils.SPUtil;
+import com.lorvotia.store_partner.http.retrofit.RetrofitManager;
 import com.lorvotia.tormero.view.base.TormeRoApplication;
 
 import java.lang.reflect.Field;
@@ -28,5 +29,8 @@ public class TestApp extends TormeRoApplication {
         AppContext.INSTANCE.init(this);
         SPUtil.INSTANCE.encode(AppUrls.SP_URL_KAY, AppTest.server().baseUrl());
         super.onCreate();
+        // a test that switched the server (the login screen's environment switch) leaves the
+        // Retrofit client on that server; a new app start reads the setting again
+        RetrofitManager.Companion.getInstance().setBaseUrl(AppUrls.BASE_URL);
     }
 }

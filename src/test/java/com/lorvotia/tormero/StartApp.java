@@ -1,7 +1,6 @@
 package com.lorvotia.tormero;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -58,6 +57,6 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(texts, phone.isEmpty() ? texts.contains("获取验证码") : !shadowOf(screen).isFinishing());
+        assertTrue(texts, phone.isEmpty() ? texts.contains("获取验证码") : !screen.isFinishing());
     }
 }

@@ -117,8 +117,8 @@ class HomeViewModel : BaseViewModel() {
     var outerId = ""
 
     fun loadBanner() {
-        HttpUtil.get(context, RequestUrls.BANNER, object : JsonCallback<Any>() {
-            override fun onSuccess(response: Response<Any>) {
+        HttpUtil.get(context, RequestUrls.BANNER, object : JsonCallback<LzyResponse<ArrayList<BannerBean>>>() {
+            override fun onSuccess(response: Response<LzyResponse<ArrayList<BannerBean>>>) {
                 if ((response.body() as LzyResponse<*>).data != null) {
                     // The list is pruned in place, so mBannerList and mBannerImages keep the same
                     // order and length. A banner index from the images therefore maps to the same

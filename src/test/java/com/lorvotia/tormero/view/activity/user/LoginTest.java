@@ -77,7 +77,7 @@ public class LoginTest {
         ListView items = dialog.getListView();
         shadowOf(items).performItemClick(1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(AppUrls.URL_UAT, SPUtil.INSTANCE.decodeString(AppUrls.SP_URL_KAY));
+        AppTest.waitFor(() -> AppUrls.URL_UAT.equals(SPUtil.INSTANCE.decodeString(AppUrls.SP_URL_KAY)));
         assertEquals(AppUrls.URL_UAT, AppUrls.BASE_URL);
     }
 }
