@@ -127,7 +127,7 @@ class StoreAuthActivity : BaseKtActivity<ActivityStoreAuthBinding, WalletViewMod
         findViewById<TextView>(R.id.tv_procotol).setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
     }
 
-    override fun layoutId(): Int  = R.layout.activity_store_auth2
+    override fun layoutId(): Int  = R.layout.activity_store_auth
 
     override fun getIntentData() {
     }
