@@ -121,13 +121,13 @@ public class WalletTest {
         return out;
     }
 
-    private static void tap(Activity activity, View view) {
+    /** A finger tap on the view (list rows take taps through touch listeners); root is its window's. */
+    private static void tap(View root, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        View root = activity.getWindow().getDecorView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
@@ -185,7 +185,7 @@ public class WalletTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView banks = picker.findViewById(R.id.rv_country);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tap(picker, banks.getChildAt(2));
+        tap(picker.getWindow().getDecorView(), banks.getChildAt(2));
         assertEquals("招商银行", views(add.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "招商银行".contentEquals(v.getText())).findFirst().get().getText().toString());
 
@@ -219,7 +219,7 @@ public class WalletTest {
         BankCardListActivity cards = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
         RecyclerView rv = cards.findViewById(R.id.rv_list);
         AppTest.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        tap(cards, rv.getChildAt(1));
+        tap(cards.getWindow().getDecorView(), rv.getChildAt(1));
         BankCardDetailActivity detail = AppTest.next(cards);
         assertEquals("**** **** **** 1236", views(detail.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> v.getText().toString().startsWith("****")).findFirst().get().getText().toString());
