@@ -261,7 +261,9 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         m.put("amountFree", str(w, "withdrawable"));
         m.put("amountFreeze", str(w, "frozen"));
         m.put("cardCount", cardsOf(r.store(), u, personal(r)).size());
-        m.put("isAuthentication", w.get("authenticated").getAsBoolean());
+        // The wallet screen sends the user to supplement the merchant info when this is true: it
+        // says the merchant authorization is still needed.
+        m.put("isAuthentication", !w.get("authenticated").getAsBoolean());
         return m;
     }
 

@@ -138,8 +138,8 @@ public class WalletTest {
         card("2", "中国建设银行", "6217000000001236", true);
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         AppTest.waitFor(() -> "1".equals(text(wallet, R.id.tv_card_num)));
-        assertEquals("120.50", text(wallet, R.id.tv_useful));
-        assertEquals("120.50", text(wallet, R.id.tv_withdraw));
+        assertEquals("￥120.50", text(wallet, R.id.tv_useful));
+        assertEquals("￥120.50", text(wallet, R.id.tv_withdraw));
 
         wallet.findViewById(R.id.tv_card_num_title).performClick();
         BankCardListActivity cards = AppTest.next(wallet);
@@ -181,7 +181,8 @@ public class WalletTest {
         AddBankCardActivity add = AppTest.next(cards);
         AppTest.waitFor(() -> add.mViewModel.getBankList().get() != null && add.mViewModel.getCardListData().getValue() != null);
 
-        labelled(add, "请选择银行").performClick();
+        views(add.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> "请选择银行".contentEquals(v.getHint() == null ? "" : v.getHint())).findFirst().get().performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView banks = picker.findViewById(R.id.rv_country);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -219,7 +220,8 @@ public class WalletTest {
         BankCardListActivity cards = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
         RecyclerView rv = cards.findViewById(R.id.rv_list);
         AppTest.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        tap(cards.getWindow().getDecorView(), rv.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rv.getChildAt(1).performClick();
         BankCardDetailActivity detail = AppTest.next(cards);
         assertEquals("**** **** **** 1236", views(detail.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> v.getText().toString().startsWith("****")).findFirst().get().getText().toString());
