@@ -102,6 +102,11 @@ public class WalletTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Lets the next frames run: data binding writes views and reads typed text on a frame. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** The view showing this label. */
     private static View labelled(Activity a, String label) {
         java.util.ArrayList<View> out = new java.util.ArrayList<>();
@@ -187,6 +192,7 @@ public class WalletTest {
         RecyclerView banks = picker.findViewById(R.id.rv_country);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tap(picker.getWindow().getDecorView(), banks.getChildAt(2));
+        frames();
         assertEquals("招商银行", views(add.getWindow().getDecorView(), TextView.class).stream()
                 .filter(v -> "招商银行".contentEquals(v.getText())).findFirst().get().getText().toString());
 
@@ -245,10 +251,12 @@ public class WalletTest {
         wallet("10.00", true);
         ActivityController<ChargeActivity> controller = Robolectric.buildActivity(ChargeActivity.class).setup();
         ChargeActivity charge = controller.get();
+        frames();
         charge.findViewById(R.id.btn_charge).performClick();
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
 
         views(charge.getWindow().getDecorView(), EditText.class).get(0).setText("88.8");
+        frames();
         charge.findViewById(R.id.btn_charge).performClick();
         AppTest.waitFor(() -> charge.mViewModel.getCanQuery());
         JsonObject order = store.table("payOrders").stream().filter(o -> o.get("userId").getAsLong() == me.id)
