@@ -11,6 +11,7 @@ import com.lorvotia.common.base.AppContext;
 import com.lorvotia.common.http.AppUrls;
 import com.lorvotia.common.manager.LoginDataManager;
 import com.lorvotia.common.utils.SPUtil;
+import com.lorvotia.store_partner.util.WeChatUtil;
 import com.lorvotia.tormero.custom.share.ShareHelper;
 import com.lorvotia.tormero.http.RequestUrls;
 import com.lorvotia.tormero.view.callback.EmptyCallback;
@@ -47,6 +48,8 @@ public class TormeRoApplication extends Application {
         initLoadSir();
         SDKInitializer.initialize(this);
         ShareHelper.regToWx(this);
+        // WeChat link for the mini-program pay of top-ups (ChargeActivity)
+        WeChatUtil.INSTANCE.init(this);
     }
 
     private void initARouter() {

@@ -191,10 +191,10 @@ public class WalletTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView banks = picker.findViewById(R.id.rv_country);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tap(picker.getWindow().getDecorView(), banks.getChildAt(2));
+        tap(picker.getWindow().getDecorView(), banks.getChildAt(1));
         frames();
-        assertEquals("招商银行", views(add.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> "招商银行".contentEquals(v.getText())).findFirst().get().getText().toString());
+        assertEquals("中国建设银行", add.mViewModel.getBankName().get());
+        assertTrue(AppTest.texts(add.getWindow().getDecorView()).contains("中国建设银行"));
 
         List<EditText> fields = views(add.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("62258801");
@@ -215,7 +215,7 @@ public class WalletTest {
         AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("绑定成功"));
         JsonObject bound = myCards().get(0);
-        assertEquals("招商银行", bound.get("bankName").getAsString());
+        assertEquals("中国建设银行", bound.get("bankName").getAsString());
         assertTrue(bound.get("isDefault").getAsBoolean());
     }
 
