@@ -75,7 +75,7 @@ public class OilTest {
         kotlin.Lazy<PopupWindow> pop = ReflectionHelpers.getField(stations, "distancePop$delegate");
         RecyclerView choices = pop.getValue().getContentView().findViewById(R.id.rv_filter);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("6KM\n10KM\n15KM\n20KM\n50KM\n60000KM", AppTest.texts(choices));
+        assertEquals("6KM\n10KM\n15KM\n20KM\n50KM\n60000KM\n", AppTest.texts(choices));
         choices.getChildAt(2).performClick();
         RecyclerView rv = stations.findViewById(R.id.rv_station);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 4);
