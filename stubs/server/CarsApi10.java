@@ -326,7 +326,10 @@ final class CarsApi10 implements StubServer.Area {
         for (JsonObject src : r.store().table("carSources")) {
             if (src.get("buserId").getAsLong() != u.id) continue;
             if (status != null && !str(src, "publishStatus").equals(status)) continue;
-            if (approval != null && (src.get("publishStatus").getAsInt() != 0 || !str(src, "approvalStatus").equals(approval))) continue;
+            // Review states of unpublished sources (0/2/3) are never those of published ones (1), so the tabs'
+            // single filters keep their meaning, and the video car picker's {status 1, approvalStatus 1} finds
+            // the approved sources on sale.
+            if (approval != null && !str(src, "approvalStatus").equals(approval)) continue;
             all.add(src);
         }
         all.sort(Comparator.comparing((JsonObject o) -> o.get("id").getAsLong()).reversed());

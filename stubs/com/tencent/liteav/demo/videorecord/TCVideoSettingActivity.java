@@ -1,8 +1,9 @@
 // Stand-in for the LiteAV demo module's record screen (the demo modules were never published): asks the
 // device's camera app for a video (MediaStore.ACTION_VIDEO_CAPTURE), copies it into the app's files, stores
 // its path under the key the asking screen left in SharePreferenceUtils ("creater") and opens that key as
-// an ARouter path with the path in "key_video_editer_path" (keys that are no route are left at that), then
-// closes. Without a video it just closes.
+// an ARouter path with the path in "key_video_editer_path" and "key_video_is_new" true (a fresh recording,
+// as the release screen reads it; keys that are no route are left at that), then closes. Without a video it
+// just closes.
 package com.tencent.liteav.demo.videorecord;
 
 import android.app.Activity;
@@ -53,6 +54,7 @@ public class TCVideoSettingActivity extends Activity {
             SharePreferenceUtils.putVideoPath(this, creater, path);
             if (creater.startsWith("/")) {
                 ARouter.getInstance().build(creater).withString("key_video_editer_path", path)
+                        .withBoolean("key_video_is_new", true)
                         .navigation(this, new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {

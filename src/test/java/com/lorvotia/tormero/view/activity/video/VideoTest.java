@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -91,13 +94,12 @@ public class VideoTest {
      * A finger tap in the middle of the view (row taps go through the lists' touch listeners), a
      * moment after the last one so that two taps don't make a double tap.
      */
-    private static void tap(Activity activity, View view) {
+    private static void tap(View root, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        View root = activity.getWindow().getDecorView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
@@ -140,17 +142,17 @@ public class VideoTest {
     public void draftsDeleteOneAndPublishTheOther() {
         video(me, 11, "奥迪", "奥迪草稿", -2);
         VideoManageActivity manage = openManage();
-        tap(manage, row(list(manage), 0));
+        tap(manage.getWindow().getDecorView(), row(list(manage), 0));
         VideoDraftsActivity drafts = AppTest.next(manage);
         RecyclerView rv = drafts.findViewById(R.id.rv);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("奥迪草稿", ((TextView) row(rv, 0).findViewById(R.id.tv_content)).getText().toString());
 
-        tap(drafts, row(rv, 0).findViewById(R.id.btn_delete));
+        tap(drafts.getWindow().getDecorView(), row(rv, 0).findViewById(R.id.btn_delete));
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(-1, stored("奥迪草稿").get("status").getAsInt());
 
-        tap(drafts, row(rv, 0).findViewById(R.id.btn_publish));
+        tap(drafts.getWindow().getDecorView(), row(rv, 0).findViewById(R.id.btn_publish));
         AppTest.waitFor(drafts::isFinishing);
         assertEquals(0, stored("宝马草稿").get("status").getAsInt());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -161,7 +163,7 @@ public class VideoTest {
         Activity drafts = Robolectric.buildActivity(VideoDraftsActivity.class).setup().get();
         RecyclerView rv = drafts.findViewById(R.id.rv);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        tap(drafts, row(rv, 0).findViewById(R.id.tv_content));
+        tap(drafts.getWindow().getDecorView(), row(rv, 0).findViewById(R.id.tv_content));
         VideoReleaseActivity release = AppTest.next(drafts);
         EditText text = release.findViewById(R.id.edit_content);
         assertEquals("宝马草稿", text.getText().toString());
@@ -176,19 +178,54 @@ public class VideoTest {
     }
 
     @Test
-    public void releasingANewRecordingWithoutACarIsRefused() {
+    public void aNewRecordingIsUploadedAndPublishedWithTheCarSourceChosenForIt() throws Exception {
+        JsonObject source = new JsonObject();
+        source.addProperty("id", store.nextId("carSources"));
+        source.addProperty("buserId", me);
+        source.addProperty("modelId", 50101);
+        source.addProperty("manufacturer", "上汽大众");
+        source.addProperty("brandName", "大众");
+        source.addProperty("seriesName", "帕萨特");
+        source.addProperty("modelName", "2021款 330TSI 精英版");
+        source.addProperty("year", "");
+        source.addProperty("supplyPrice", 18.5);
+        source.addProperty("regionType", 0);
+        source.addProperty("publishStatus", 1);
+        source.addProperty("approvalStatus", 1);
+        source.addProperty("createTime", "2021-05-13 10:00:00");
+        store.table("carSources").add(source);
+        File recording = File.createTempFile("record", ".mp4");
+        Files.write(recording.toPath(), new byte[300_000]);
+
+        // As the recorder hands the video over (ARouter /video/release).
         Intent recorded = new Intent(RuntimeEnvironment.getApplication(), VideoReleaseActivity.class)
-                .putExtra("key_video_editer_path", "/sdcard/record.mp4").putExtra("key_video_is_new", true);
+                .putExtra("key_video_editer_path", recording.getPath()).putExtra("key_video_is_new", true);
         VideoReleaseActivity release = Robolectric.buildActivity(VideoReleaseActivity.class, recorded).setup().get();
+        ((EditText) release.findViewById(R.id.edit_content)).setText("帕萨特到店实拍");
         release.findViewById(R.id.tv_right).performClick();
         assertEquals("请选择要关联的车源", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, store.table("videos").size());
+
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's frame
+        release.findViewById(R.id.tv_car).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView sources = picker.findViewById(R.id.rv_order);
+        AppTest.waitFor(() -> sources.getAdapter().getItemCount() == 1);
+        tap(picker.getWindow().getDecorView(), row(sources, 0));
+        assertEquals("上汽大众大众帕萨特2021款 330TSI 精英版", ((TextView) release.findViewById(R.id.tv_car)).getText().toString());
+
+        release.findViewById(R.id.tv_right).performClick();
+        AppTest.waitFor(release::isFinishing);
+        JsonObject v = stored("帕萨特到店实拍");
+        assertEquals(0, v.get("status").getAsInt());
+        assertEquals(recording.getPath(), v.get("videoUrl").getAsString());
+        assertEquals(source.get("id").getAsString(), v.get("carSourceId").getAsString());
+        assertEquals("帕萨特", v.getAsJsonObject("carModel").get("seriesName").getAsString());
     }
 
     @Test
     public void playerLikesCountsViewsAndWithdraws() {
         VideoManageActivity manage = openManage();
-        tap(manage, row(list(manage), 1));
+        tap(manage.getWindow().getDecorView(), row(list(manage), 1));
         VideoListActivity player = AppTest.next(manage);
         VerticalViewPager pager = player.findViewById(R.id.vvp);
         View page = pager.getChildAt(0);
