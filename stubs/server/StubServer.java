@@ -41,11 +41,13 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
+            StoreApi14::new,
             UsedCarsApi11::new,
             HomeApi9::new,
             CarsApi10::new,
             AccountApi8::new,
             OrdersApi12::new,
+            StoreApi15::new,
             VideoWalletOilApi13::new
     );
 

@@ -21,11 +21,11 @@ import java.math.BigDecimal
 
 class StoreWalletViewModel : BaseViewModel() {
 
-    private val service by lazy { RetrofitManager.getInstance().create(WalletService::class.java) }
+    private val service by lazy { RetrofitManager.instance.create(WalletService::class.java) }
     /**
      * Created eagerly, while service is created on first use.
      */
-    private val tagService = RetrofitManager.getInstance().create(TagService::class.java)
+    private val tagService = RetrofitManager.instance.create(TagService::class.java)
 
     val cardListData = MutableLiveData<ArrayList<BankCardBean>>()
     var addCardData = MutableLiveData<String>()
@@ -80,7 +80,7 @@ class StoreWalletViewModel : BaseViewModel() {
     var orderNo = ""
 
     fun getCardList() {
-        launchOnlyResult({ service.getBankCardList(storeId, tradeType) }, {
+        launchOnlyResult({ service.getBankCardList(storeId ?: "", tradeType ?: "") }, {
             cardListData.value = it
             noCards.set(it.isEmpty())
             LogUtil.e("noCards${noCards.get()}")
@@ -88,7 +88,7 @@ class StoreWalletViewModel : BaseViewModel() {
             // checked. This runs after cardListData is assigned, so observers get the list before
             // the flags change.
             it.forEach { bean->
-                bean.check=bean.bankName==checkedCard
+                bean.isCheck=bean.bankName==checkedCard
             }
         })
     }
