@@ -21,8 +21,10 @@ import java.util.UUID;
  * its bank cards and top-up, and refuelling through Xiaoju (DiDi) with the stand-in for Xiaoju's H5 pages.
  *
  * Tables: "videos" and "videoLikes"; "wallets" (one row per user), "bankCards" (rows shaped like the app's
- * BankCardBean plus userId), "cardBindings" (a card waiting for its SMS code), "payOrders"; seeded "banks",
- * "feeRates", "oilStations", "oilNos"; "oilOrders" and "xiaojuTokens".
+ * BankCardBean plus userId; personal cards have tradeType "1"), "cardBindings" (a card waiting for its SMS code),
+ * "payOrders"; seeded "banks", "oilStations", "oilNos"; "oilOrders" and "xiaojuTokens". The bank list, the fee
+ * rates and the card list (/wallet/bankInfos, /wallet/feeRate/all, /wallet/bankCards) are StoreApi15's, which
+ * serves the personal cards too.
  */
 final class VideoWalletOilApi13 implements StubServer.Area {
 
@@ -42,14 +44,11 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         s.get("/wallet/info", this::walletInfo);
         s.post("/wallet/supplement/info", this::merchantInfoCode);
         s.post("/wallet/supplement/info/check", this::merchantInfoCheck);
-        s.get("/wallet/bankCards", this::bankCards);
-        s.get("/wallet/bankInfos", r -> r.store().table("banks"));
         s.get("/wallet/cardCheck", this::cardCheck);
         s.post("/wallet/bindCard", this::bindCard);
         s.post("/wallet/smsVerification", this::confirmCard);
         s.post("/wallet/unbindCard", this::unbindCard);
         s.post("/wallet/defaultCard", this::defaultCard);
-        s.get("/wallet/feeRate/all", r -> r.store().table("feeRates"));
         s.post("/packet/payment", this::charge);
         s.get("/pay/status/query", this::payStatus);
         s.post("/pay/notify/wechat", this::wechatPaid);
@@ -260,17 +259,11 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         m.put("currentAmount", str(w, "balance"));
         m.put("amountFree", str(w, "withdrawable"));
         m.put("amountFreeze", str(w, "frozen"));
-        m.put("cardCount", cardsOf(r.store(), u, personal(r)).size());
+        m.put("cardCount", cardsOf(r.store(), u, "1").size());
         // The wallet screen sends the user to supplement the merchant info when this is true: it
         // says the merchant authorization is still needed.
         m.put("isAuthentication", !w.get("authenticated").getAsBoolean());
         return m;
-    }
-
-    /** Bank cards of a personal wallet carry tradeType "1"; a store's corporate ones the tradeType the store wallet sends. */
-    private static String personal(Request r) {
-        String t = r.param("tradeType");
-        return t == null || t.isBlank() ? "1" : t.trim();
     }
 
     /** POST json /wallet/supplement/info {ipAddress, macAddress}: sends the SMS code to the user's phone. */
@@ -291,20 +284,6 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         if (wrong != null) throw fail(wrong);
         wallet(r.store(), u).addProperty("authenticated", true);
         return StubServer.Reply.ok(true, "商户信息补录成功");
-    }
-
-    /** GET /wallet/bankCards [storeId, tradeType] -> List of BankCardBean, the default card first. */
-    private Object bankCards(Request r) {
-        Store.User u = r.user();
-        List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject c : cardsOf(r.store(), u, personal(r))) {
-            JsonObject o = c.deepCopy();
-            o.remove("userId");
-            o.addProperty("isCheck", false);
-            if (o.get("isDefault").getAsBoolean()) cards.add(0, o);
-            else cards.add(o);
-        }
-        return cards;
     }
 
     /** Luhn check of a card number of 13 to 19 digits. */
