@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
  * The store partner's work orders, store wallet and oil card (notes/jobs.md §16, §19, §20): service catalogue,
  * work orders and their state changes, construction notes, the plate-recognition service, corporate and personal
  * wallet accounts, bank cards with the bank's small-amount check, withdrawals and records, and the oil card share
- * offer. The store's customers and members the work-order screens read are the customer and employee screens'
- * (OrdersApi12, StoreApi14); bank and fee lists are the personal wallet's (VideoWalletOilApi13).
+ * offer, and the bank list, fee rates and bank cards of both the store and the personal wallet. The store's customers
+ * and members the work-order screens read are the customer and employee screens' (OrdersApi12, StoreApi14).
  *
  * Tables: seed "serviceTypes", "serviceProjects", "partTypes", "goods", "banks", "feeRates"; made by requests
  * "workOrders", "storeWallets", "walletRecords", "cardAuths", "oilCards"; shared with the
@@ -63,6 +63,8 @@ final class StoreApi15 implements StubServer.Area {
 
         s.get("/wallet/info/personal", this::personalWallet);
         s.get("/wallet/info/corporate", this::corporateWallets);
+        s.get("/wallet/bankInfos", r -> r.store().table("banks"));
+        s.get("/wallet/feeRate/all", r -> r.store().table("feeRates"));
         s.get("/wallet/bankCards", this::bankCards);
         s.post("/wallet/bindCard/amountAuth", this::amountAuth);
         s.post("/wallet/bindCard/confirm", this::bindCard);
