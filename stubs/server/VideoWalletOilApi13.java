@@ -22,9 +22,8 @@ import java.util.UUID;
  *
  * Tables: "videos" and "videoLikes"; "wallets" (one row per user), "bankCards" (rows shaped like the app's
  * BankCardBean plus userId; personal cards have tradeType "1"), "cardBindings" (a card waiting for its SMS code),
- * "payOrders"; seeded "banks", "oilStations", "oilNos"; "oilOrders" and "xiaojuTokens". The bank list, the fee
- * rates and the card list (/wallet/bankInfos, /wallet/feeRate/all, /wallet/bankCards) are StoreApi15's, which
- * serves the personal cards too.
+ * "payOrders"; seeded "banks", "feeRates", "oilStations", "oilNos"; "oilOrders" and "xiaojuTokens". The card list
+ * (/wallet/bankCards) is StoreApi15's, which serves the personal cards too.
  */
 final class VideoWalletOilApi13 implements StubServer.Area {
 
@@ -44,11 +43,13 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         s.get("/wallet/info", this::walletInfo);
         s.post("/wallet/supplement/info", this::merchantInfoCode);
         s.post("/wallet/supplement/info/check", this::merchantInfoCheck);
+        s.get("/wallet/bankInfos", r -> r.store().table("banks"));
         s.get("/wallet/cardCheck", this::cardCheck);
         s.post("/wallet/bindCard", this::bindCard);
         s.post("/wallet/smsVerification", this::confirmCard);
         s.post("/wallet/unbindCard", this::unbindCard);
         s.post("/wallet/defaultCard", this::defaultCard);
+        s.get("/wallet/feeRate/all", r -> r.store().table("feeRates"));
         s.post("/packet/payment", this::charge);
         s.get("/pay/status/query", this::payStatus);
         s.post("/pay/notify/wechat", this::wechatPaid);
