@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.tormero.R;
@@ -209,7 +210,8 @@ public class VideoTest {
         release.findViewById(R.id.tv_car).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView sources = picker.findViewById(R.id.rv_order);
-        AppTest.waitFor(() -> sources.getAdapter().getItemCount() == 1);
+        // (the list shows an empty view until the page arrives, so the rows are counted in the data)
+        AppTest.waitFor(() -> ((BaseQuickAdapter<?, ?>) sources.getAdapter()).getData().size() == 1);
         tap(picker.getWindow().getDecorView(), row(sources, 0));
         assertEquals("上汽大众大众帕萨特2021款 330TSI 精英版", ((TextView) release.findViewById(R.id.tv_car)).getText().toString());
 
