@@ -225,11 +225,17 @@ final class CarsApi10 implements StubServer.Area {
         }
     }
 
-    /** Videos kept in the "videos" table (the video area's), matched on the given field. */
+    /**
+     * Published videos kept in the "videos" table (the video area's, VideoWalletOilApi13: status 0 published, -2
+     * draft, -1 deleted), matched on the given parameter: modelId, or sourceId against the video's carSourceId.
+     */
     private Object videos(Request r, String field) {
         String v = r.require(field);
+        String stored = field.equals("sourceId") ? "carSourceId" : field;
         List<Object> out = new ArrayList<>();
-        for (JsonObject o : r.store().table("videos")) if (str(o, field).equals(v)) out.add(o);
+        for (JsonObject o : r.store().table("videos")) {
+            if (str(o, stored).equals(v) && o.has("status") && o.get("status").getAsInt() == 0) out.add(o);
+        }
         return out;
     }
 
