@@ -290,7 +290,7 @@ final class UsedCarsApi11 implements StubServer.Area {
         return m;
     }
 
-    /** POST json /overseas/list {pageNum, pageSize, status?} -> OverseaCarListBean of the caller's cars. */
+    /** POST json /overseas/list {pageNum (from 0), pageSize, status?} -> OverseaCarListBean of the caller's cars, newest first. */
     private Object myOverseaList(Request r) {
         Store.User u = r.user();
         Integer status = r.intParam("status", null);
@@ -305,7 +305,8 @@ final class UsedCarsApi11 implements StubServer.Area {
             m.put("approvalStatus", row.get("status").getAsInt());
             list.add(0, m);
         }
-        return page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
+        // the app counts these pages from 0
+        return page(list, r.intParam("pageNum", 0) + 1, r.intParam("pageSize", 10));
     }
 
     /** POST json /overseas/show/list {} -> OverseaShowList of every car on sale (status 2). */
@@ -324,14 +325,16 @@ final class UsedCarsApi11 implements StubServer.Area {
         return page(list, 1, Math.max(1, list.size()));
     }
 
-    /** GET /overseas/show/details {id} -> OverseaShowProductDetail of a car on sale. */
+    /** GET /overseas/show/details {id} -> OverseaShowProductDetail {overseasPurchaseEntity, files} of a car on sale. */
     private Object showDetail(Request r) {
         JsonObject row = r.store().row("overseasCars", "id", Long.parseLong(r.require("id")));
         if (row == null || row.get("status").getAsInt() != 2) throw new StubServer.ApiError(StubServer.CODE_FAIL, "车源已下架");
-        JsonObject d = new JsonObject();
-        for (String k : OVERSEA_FIELDS) if (row.has(k)) d.add(k, row.get(k));
-        d.add("id", row.get("id"));
-        d.add("files", row.get("files"));
-        return d;
+        JsonObject e = new JsonObject();
+        for (String k : OVERSEA_FIELDS) if (row.has(k)) e.add(k, row.get(k));
+        for (String k : new String[]{"id", "userId", "status", "createTime"}) e.add(k, row.get(k));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("overseasPurchaseEntity", e);
+        m.put("files", row.get("files"));
+        return m;
     }
 }
