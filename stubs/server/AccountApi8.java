@@ -97,6 +97,21 @@ final class AccountApi8 implements StubServer.Area {
         return StubServer.Reply.ok(m, "已提交，待审核");
     }
 
+    /**
+     * What the partner detail (StoreApi14) shows of a certification other than the store partner's: the form
+     * last sent (row of "partnerCerts") over otherInfo, a sales partner's store name being the "company" its
+     * form sent; and an approved city partner's invite code (C + id, the code HomeApi9's invite image carries).
+     */
+    static void certInfo(Request r, Store.User u, Map<String, Object> user, Map<String, Object> other) {
+        if (u.userType == 1 && Integer.valueOf(2).equals(u.authenticateStatus)) user.put("cityInviteCode", "C" + u.id);
+        JsonObject row = r.store().row("partnerCerts", "userId", u.id);
+        if (row == null || u.userType == 2) return;
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (!e.getKey().equals("userId") && !e.getKey().equals("userType")) other.put(e.getKey(), e.getValue());
+        }
+        if (u.userType == 3) other.put("storeName", row.get("company"));
+    }
+
     /** The user's e-sign customer (row of "fddCustomers"), made on first use. */
     private static JsonObject fdd(Request r) {
         Store.User u = r.user();

@@ -158,6 +158,7 @@ final class StoreApi14 implements StubServer.Area {
             other.put(f, str(st, f));
         }
         other.put("id", str(st, "id"));
+        AccountApi8.certInfo(r, u, be, other);
         b.put("otherInfo", other);
         // An employee's menus are their role's permissions; the boss and the legal person have them all.
         List<JsonObject> perms = r.store().table("permissions");

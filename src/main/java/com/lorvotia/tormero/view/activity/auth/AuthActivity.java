@@ -540,7 +540,7 @@ public class AuthActivity extends PhotoPickActivity {
         // read it later.
         AuthActivity.this.position = position;
         switch (view.getId()) {
-          case R.id.frame_pic://点击添加图片
+          case R.id.imv_bg://点击添加图片
             // The item name travels through the picker or camera callbacks and comes back as
             // imgName in onCompressImageUri.
             getPic(((ImgBean) adapter.getData().get(position)).getName());
@@ -548,7 +548,7 @@ public class AuthActivity extends PhotoPickActivity {
           case R.id.imv_close://点击删除图片
             removePic();
             break;
-          case R.id.imv_img://点击预览图片
+          case R.id.imv_upload://点击预览图片
             previewPic();
             break;
           default:
