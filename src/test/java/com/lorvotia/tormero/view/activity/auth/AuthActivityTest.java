@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,7 @@ public class AuthActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void aSalesPartnerSendsItsFormWithACardPhotoAndSeesItAgain() throws Exception {
         String phone = "13800008201";
         AppTest.login(phone, 3, 2);
@@ -78,7 +80,9 @@ public class AuthActivityTest {
 
         ((EditText) auth.findViewById(R.id.edit_company)).setText("示例车行");
         ((EditText) auth.findViewById(R.id.edit_brand)).setText("奥迪");
-        // the business card: its slot, the album, and the picture the system picker hands back
+        // the business card: its slot (taps are refused within 500 ms of the last one), the album, and the
+        // picture the system picker hands back
+        Thread.sleep(600);
         tap(auth, row(auth, R.id.rv_file, 0).findViewById(R.id.imv_bg));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pick_album).performClick();
         Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;

@@ -79,10 +79,14 @@ public class HomeFragmentTest {
         assertTrue(AppTest.texts(home).contains("示例车行"));
 
         row(home, R.id.rv_menu, main.getString(R.string.home_car_financial)).performClick();
-        AppTest.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent loan = shadowOf(main).getNextStartedActivity();
-        assertEquals(CarLoanActivity.class.getName(), loan.getComponent().getClassName());
-        assertEquals(String.valueOf(u.id), loan.getStringExtra("OUTERID"));
+        Intent[] loan = new Intent[1];
+        AppTest.waitFor(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) loan[0] = i; // past the permission requests
+            return loan[0] != null;
+        });
+        assertEquals(CarLoanActivity.class.getName(), loan[0].getComponent().getClassName());
+        assertEquals(String.valueOf(u.id), loan[0].getStringExtra("OUTERID"));
     }
 
     @Test
