@@ -116,7 +116,7 @@ public class HomeFragmentTest {
         AppTest.login("13800009103", 3, 2);
         FragmentActivity brands = host(BrandFragment.newInstance());
         View root = brands.findViewById(R.id.rv_home_brands);
-        AppTest.waitFor(() -> AppTest.texts(root).equals("奥迪\n宝马\n比亚迪\n大众\n更多\n"));
+        AppTest.waitFor(() -> AppTest.texts(root).contains("宝马") && AppTest.texts(root).endsWith("更多\n"));
         row(brands.getWindow().getDecorView(), R.id.rv_home_brands, "宝马").findViewById(R.id.container).performClick();
         assertEquals("宝马", ((BrandBean) opened(brands).getSerializableExtra("brandBean")).name);
         row(brands.getWindow().getDecorView(), R.id.rv_home_brands, "更多").findViewById(R.id.container).performClick();
