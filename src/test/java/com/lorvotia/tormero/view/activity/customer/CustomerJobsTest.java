@@ -52,9 +52,9 @@ public class CustomerJobsTest {
         CustomerActivity list = ViewText.route("/customer/list");
         AppTest.waitFor(() -> "1".equals(((TextView) list.findViewById(R.id.tv_all)).getText().toString())
                 && text(list).contains(buyer.get("realName").getAsString()));
-        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(2);
-        AppTest.waitFor(() -> !text(list).contains(buyer.get("realName").getAsString()));
-        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(2, false);
+        AppTest.waitFor(() -> AppTest.texts(list.fragmentList.get(2).getView()).contains("暂无数据"));
+        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(1, false);
 
         ViewText.click(list, buyer.get("realName").getAsString());
         CustomerInfoTabActivity tabs = AppTest.next(list);
@@ -123,7 +123,7 @@ public class CustomerJobsTest {
         assertEquals("粤B12345", saved.get("carNumber").getAsString());
         assertEquals(1, saved.get("sex").getAsInt());
 
-        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(2);
+        ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(2, false);
         ViewText.click(list, "王五");
         AddCustomerActivity edit = AppTest.next(list);
         AppTest.waitFor(() -> "大众速腾".equals(((TextView) edit.findViewById(com.lorvotia.store_partner.R.id.edit_model)).getText().toString()));
