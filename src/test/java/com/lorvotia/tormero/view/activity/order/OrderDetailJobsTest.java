@@ -29,7 +29,7 @@ import server.Store;
 
 /**
  * Order detail, track and refund (notes/jobs.md §7), opened as the order list's 查看详情 opens them (the list itself
- * waits on ConstantMap; its tests are in src/test/pending/OrderJobsTest.java).
+ * is in OrderJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
@@ -17,6 +14,7 @@ import com.lorvotia.tormero.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -26,7 +24,7 @@ import java.util.List;
 import server.OrdersApi12;
 import server.Store;
 
-/** Orders (notes/jobs.md §7): list, step actions, detail, track, upload, from the 订单 menu (ARouter /order/list). */
+/** Orders (notes/jobs.md §7): the list and its step actions, upload, from the 订单 menu (ARouter /order/list); detail, track and refund are in OrderDetailJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -39,26 +37,22 @@ public class OrderJobsTest {
         return AppTest.texts(a.getWindow().getDecorView());
     }
 
-    /** order.list, order.detail, order.track: a step action, then the order's detail and timeline. */
+    /** order.list: the to-do tab's count, a confirmed step action, the row's new state, then 查看详情 opens the order. */
     @Test
-    public void listConfirmsStepThenShowsDetailAndTrack() {
+    public void listConfirmsStepThenOpensDetail() {
         AppTest.login("13800000121", 1, 2);
         JsonObject o = order("13800000121", 8, true);
         String orderNo = o.get("orderNo").getAsString();
 
         OrderListActivity list = ViewText.route("/order/list");
-        AppTest.waitFor(() -> text(list).contains("待办(1)") && text(list).contains("大众帕萨特2021"));
+        AppTest.waitFor(() -> text(list).contains("待办(1)") && text(list).contains("待确认车到店"));
         ViewText.click(list, "车已到店");
         ViewText.clickInDialog("确认");
-        AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 9);
+        AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 9 && text(list).contains("待确认放款"));
 
         ViewText.click(list, "查看详情");
         OrderDetailActivity detail = AppTest.next(list);
-        AppTest.waitFor(() -> text(detail).contains("订单编号：" + orderNo) && text(detail).contains(o.get("userName").getAsString()));
-
-        detail.findViewById(R.id.tv_order_track).performClick();
-        OrderTrackActivity track = AppTest.next(detail);
-        AppTest.waitFor(() -> text(track).contains("车已到店") && text(track).contains("买家已下单"));
+        AppTest.waitFor(() -> text(detail).contains("订单编号：" + orderNo));
     }
 
     /** order.upload: the step's voucher photo is uploaded and confirmed; the order moves to finance review. */
@@ -76,9 +70,9 @@ public class OrderJobsTest {
         upload.onCompressImageUri("补缴凭证", List.of(photo.getPath()));
         AppTest.waitFor(() -> upload.findViewById(R.id.btn_confirm).isEnabled());
         upload.findViewById(R.id.btn_confirm).performClick();
-        AppTest.waitFor(() -> o.get("processStatus").getAsInt() == 7);
+        AppTest.waitFor(upload::isFinishing);
+        assertEquals(7, o.get("processStatus").getAsInt());
         assertTrue(o.getAsJsonObject("files").get("partnerSupplyVouchers").toString().contains("/files/"));
-        assertTrue(upload.isFinishing());
     }
 
     /** The supplier's 已放贷 asks for the amount and refuses zero before anything is sent. */
@@ -89,8 +83,7 @@ public class OrderJobsTest {
         o.addProperty("supplierId", o.get("buserId").getAsString());
         OrderListActivity list = ViewText.route("/order/list");
         ViewText.click(list, "已放贷");
-        ((EditText) android.app.Dialog.class.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .findViewById(R.id.edit_amount)).setText("0");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_amount)).setText("0");
         ViewText.clickInDialog("确定");
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         assertEquals(9, o.get("processStatus").getAsInt());
