@@ -40,6 +40,13 @@ final class UsedCarsApi11 implements StubServer.Area {
         s.get("/usedCar/buyer/details", this::buyerDetail);
         s.get("/usedCar/valuation/list", this::valuationList);
         s.post("/usedCar/valuation/edit", this::valuationEdit);
+        s.get("/usedCar/series/filter/list", this::usedSeries);
+        s.get("/used/car/brand/list", this::valuationBrands);
+        s.get("/used/car/car/series", this::valuationSeries);
+        s.get("/used/car/car/model", this::valuationModels);
+        s.post("/used/car/car/value", this::valuate);
+        // No OCR here: every licence photo is reported unreadable, so the user types the fields.
+        s.get("/used/car/driving/lincense/recognize", r -> { r.require("image"); return Map.of("code", "0", "msg", "无法识别"); });
         s.post("/overseas/info/add", r -> saveOversea(r, true));
         s.post("/overseas/info/update", r -> saveOversea(r, false));
         s.get("/overseas/details", this::overseaInfo);
@@ -137,7 +144,6 @@ final class UsedCarsApi11 implements StubServer.Area {
         m.add("modelName", model.get("modelName"));
         m.add("year", model.get("year"));
         m.add("engineCapacity", model.get("engineCapacity"));
-        m.add("originalPrice", model.get("showGuidPrice"));
         JsonObject series = st.row("series", "seriesId", model.get("seriesId").getAsLong());
         if (series != null) {
             m.add("seriesId", series.get("seriesId"));
@@ -217,6 +223,7 @@ final class UsedCarsApi11 implements StubServer.Area {
             m.put("createTime", str(row, "createTime"));
             m.put("showImg", firstImage(row));
             m.put("showPrice", str(row, "price"));
+            m.put("originalPrice", str(row, "price"));
             list.add(0, m);
         }
         return page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
@@ -229,6 +236,7 @@ final class UsedCarsApi11 implements StubServer.Area {
         JsonObject d = model(r.store(), str(row, "modelId"));
         d.addProperty("id", row.get("id").getAsString());
         for (String k : new String[]{"firstTime", "color", "mileage", "plateLocation", "insuranceTime", "other", "viTime"}) d.add(k, row.get(k));
+        d.add("originalPrice", row.get("price"));
         d.add("files", row.get("files"));
         return d;
     }
@@ -333,5 +341,124 @@ final class UsedCarsApi11 implements StubServer.Area {
         d.add("id", row.get("id"));
         d.add("files", row.get("files"));
         return d;
+    }
+
+    /** GET /usedCar/series/filter/list {brandId} -> List<SeriesList {manufacturer, list}> of series with listed used cars. */
+    private Object usedSeries(Request r) {
+        String brandId = r.require("brandId");
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        for (JsonObject row : r.store().table("usedCars")) {
+            if (row.get("status").getAsInt() == 3) listed.add(str(model(r.store(), str(row, "modelId")), "seriesId"));
+        }
+        Map<String, List<Object>> byMaker = new LinkedHashMap<>();
+        for (JsonObject s : r.store().table("series")) {
+            if (!brandId.equals(str(s, "brandId")) || !listed.contains(str(s, "seriesId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("seriesId", s.get("seriesId").getAsInt());
+            m.put("seriesName", str(s, "seriesName"));
+            byMaker.computeIfAbsent(str(s, "manufacturer"), k -> new ArrayList<>()).add(m);
+        }
+        List<Object> out = new ArrayList<>();
+        byMaker.forEach((maker, list) -> out.add(Map.of("manufacturer", maker, "list", list)));
+        return out;
+    }
+
+    /** The valuation service's answer {code, result} (LzyOtherResponse). */
+    private static StubServer.Reply other(List<?> result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", StubServer.CODE_OK);
+        o.add("result", new com.google.gson.Gson().toJsonTree(result));
+        return StubServer.Reply.rawJson(o);
+    }
+
+    /** GET /used/car/brand/list -> List<ValuationBrandList {letter, list: BrandBean {id, brandname, letter, picurl}}>. */
+    private Object valuationBrands(Request r) {
+        Map<String, List<Object>> byLetter = new java.util.TreeMap<>();
+        for (JsonObject b : r.store().table("brands")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b.get("brandId").getAsInt());
+            m.put("brandname", str(b, "name"));
+            m.put("letter", str(b, "letter"));
+            m.put("picurl", str(b, "logoUrl"));
+            byLetter.computeIfAbsent(str(b, "letter"), k -> new ArrayList<>()).add(m);
+        }
+        List<Object> out = new ArrayList<>();
+        byLetter.forEach((letter, list) -> out.add(Map.of("letter", letter, "list", list)));
+        return out;
+    }
+
+    /** GET /used/car/car/series {brandId} -> {code, result: List<ValuationSeriesList>}. */
+    private Object valuationSeries(Request r) {
+        String brandId = r.require("brandId");
+        JsonObject brand = r.store().row("brands", "brandId", Long.parseLong(brandId));
+        List<Object> out = new ArrayList<>();
+        for (JsonObject s : r.store().table("series")) {
+            if (!brandId.equals(str(s, "brandId"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", str(s, "seriesId"));
+            m.put("brandId", brandId);
+            m.put("brandname", brand == null ? null : str(brand, "name"));
+            m.put("factoryname", str(s, "manufacturer"));
+            m.put("familyname", str(s, "seriesName"));
+            out.add(m);
+        }
+        return other(out);
+    }
+
+    /** GET /used/car/car/model {familyId} -> {code, result: List<ValuationModelBean>}; autohomeid is the catalogue modelId. */
+    private Object valuationModels(Request r) {
+        String familyId = r.require("familyId");
+        List<Object> out = new ArrayList<>();
+        for (JsonObject m : r.store().table("models")) {
+            if (!familyId.equals(str(m, "seriesId")) || m.has("ownerId")) continue;
+            JsonObject names = model(r.store(), str(m, "modelId"));
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("autohomeid", str(m, "modelId"));
+            v.put("brandid", str(names, "brandId"));
+            v.put("brandname", str(names, "brandName"));
+            v.put("familyid", familyId);
+            v.put("familyname", str(names, "seriesName"));
+            v.put("salesdesc", str(m, "modelName"));
+            v.put("makeyear", str(m, "year"));
+            v.put("emission", str(m, "engineCapacity"));
+            v.put("price", str(m, "showGuidPrice"));
+            out.add(v);
+        }
+        return other(out);
+    }
+
+    /**
+     * POST json /used/car/car/value {autohomeid, cityId, miles, provinceId, regdate "yyyy-MM"} -> raw ValuateResult
+     * (code "200"). The range (万元) is the model's guide price lowered 12% a year of age and 1.5% per 万公里, at least
+     * a tenth of it; dealers buy (C2B_min) at 92% of that and sell (B2C_max) at 105%. An unknown model has no carPrice.
+     */
+    private Object valuate(Request r) {
+        String modelId = r.param("autohomeid"), regdate = r.param("regdate"), miles = r.param("miles");
+        JsonObject out = new JsonObject();
+        if (modelId == null || regdate == null || !regdate.matches("\\d{4}-\\d{2}") || miles == null || !miles.matches("\\d+(\\.\\d+)?")) {
+            out.addProperty("code", "400");
+            out.addProperty("message", "参数错误");
+            return StubServer.Reply.rawJson(out);
+        }
+        out.addProperty("code", "200");
+        JsonObject body = new JsonObject();
+        out.add("body", body);
+        JsonObject model = modelId.matches("\\d+") ? r.store().row("models", "modelId", Long.parseLong(modelId)) : null;
+        String guide = model == null ? null : str(model, "showGuidPrice");
+        if (guide == null || !guide.matches("[\\d.]+万")) return StubServer.Reply.rawJson(out);
+        double price = Double.parseDouble(guide.replace("万", ""));
+        java.time.YearMonth reg = java.time.YearMonth.parse(regdate);
+        double years = Math.max(0, java.time.temporal.ChronoUnit.MONTHS.between(reg, java.time.YearMonth.now()) / 12.0);
+        double value = price * Math.max(0.1, Math.pow(0.88, years) - 0.015 * Double.parseDouble(miles));
+        JsonObject def = new JsonObject();
+        def.addProperty("C2B_min", String.format(java.util.Locale.ROOT, "%.2f", value * 0.92));
+        def.addProperty("B2C_max", String.format(java.util.Locale.ROOT, "%.2f", value * 1.05));
+        JsonObject carPrice = new JsonObject();
+        carPrice.add("defaultprice", def);
+        carPrice.addProperty("cityId", r.param("cityId"));
+        carPrice.addProperty("regDate", regdate);
+        carPrice.addProperty("mileage", miles);
+        body.add("carPrice", carPrice);
+        return StubServer.Reply.rawJson(out);
     }
 }
