@@ -472,12 +472,14 @@ public final class OrdersApi12 implements StubServer.Area {
         return m;
     }
 
-    /** POST json {currentPage, pageSize, payStatus (0 all, 1 paid, 2 unpaid), storeId} -> CustomerListBean. */
+    /** POST json {currentPage, pageSize, payStatus (0 all, 1 paid, 2 unpaid), keyWord (in name or phone), storeId} -> CustomerListBean. */
     private Object customerList(Request r) {
         Store.User u = r.user();
         int payStatus = r.intParam("payStatus", 0);
+        String key = r.param("keyWord", "").trim();
         List<JsonObject> rows = newestFirst(r.store().table("customers"), c -> ownCustomer(c, u)
-                && (payStatus == 0 || (payStatus == 1) == (str(c, "paymentTime") != null)));
+                && (payStatus == 0 || (payStatus == 1) == (str(c, "paymentTime") != null))
+                && (key.isEmpty() || (String.valueOf(str(c, "realName")) + str(c, "nickName") + str(c, "mobilePhone")).contains(key)));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : rows) {
             JsonObject item = new JsonObject();

@@ -132,20 +132,21 @@ public class UsedCarJobsTest {
 
     /**
      * used.publish-params, used.publish-media, used.select-customer: a draft edited in step 1 goes on to step 2;
-     * submitted with a photo (none is refused) it asks for the owner, and once one is chosen the car is listed.
+     * submitted with a photo (none is refused) it asks for the owner, found by name, and once one is chosen the car is listed.
      */
     @Test
     public void editedDraftIsSubmittedWithPhotoAndOwner() throws Exception {
         AppTest.login("13800001104", 2, 2);
         JsonObject car = car("13800001104", 0);
         Store store = AppTest.server().store();
-        JsonObject customer = new JsonObject();
-        customer.addProperty("id", store.nextId("customers"));
-        customer.addProperty("ownerId", store.user("13800001104").id);
-        customer.addProperty("cuserId", "91104");
-        customer.addProperty("realName", "车主张");
-        customer.addProperty("mobilePhone", "13900001104");
-        store.table("customers").add(customer);
+        for (String name : new String[]{"车主张", "车主王"}) {
+            JsonObject customer = new JsonObject();
+            customer.addProperty("id", store.nextId("customers"));
+            customer.addProperty("ownerId", store.user("13800001104").id);
+            customer.addProperty("cuserId", name.equals("车主张") ? "91104" : "91105");
+            customer.addProperty("realName", name);
+            store.table("customers").add(customer);
+        }
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), SecondHandCarParamsActivity.class)
                 .putExtra("SECONDHAND_CAR_ID", car.get("id").getAsString());
@@ -166,7 +167,9 @@ public class UsedCarJobsTest {
 
         Activity select = AppTest.next(pic);
         assertEquals(SelectCustomerActivity.class, select.getClass());
-        AppTest.waitFor(() -> text(select).contains("车主张"));
+        AppTest.waitFor(() -> text(select).contains("车主王"));
+        ((EditText) select.findViewById(R.id.edit_keyword)).setText("张");
+        AppTest.waitFor(() -> text(select).contains("车主张") && !text(select).contains("车主王"));
         tap(select.getWindow().getDecorView(), "车主张");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         // back on step 2: confirm the submission
