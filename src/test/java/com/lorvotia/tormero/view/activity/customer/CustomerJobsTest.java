@@ -110,7 +110,7 @@ public class CustomerJobsTest {
         add.findViewById(com.lorvotia.store_partner.R.id.edit_gender).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.lorvotia.common.R.id.rb_man).performClick();
         add.getName().set("大众速腾");
-        add.onResult("粤B12345");
+        add.onResult("粤A67890");
         add.findViewById(com.lorvotia.store_partner.R.id.btn_confirm).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -120,7 +120,7 @@ public class CustomerJobsTest {
         AppTest.waitFor(add::isFinishing);
         JsonObject saved = AppTest.server().store().row("customers", "mobilePhone", "13912345678");
         assertEquals("王五", saved.get("nickName").getAsString());
-        assertEquals("粤B12345", saved.get("carNumber").getAsString());
+        assertEquals("粤A67890", saved.get("carNumber").getAsString());
         assertEquals(1, saved.get("sex").getAsInt());
 
         ((ViewPager) list.findViewById(R.id.vp_customer)).setCurrentItem(2, false);
