@@ -37,6 +37,8 @@ final class StoreApi14 implements StubServer.Area {
 
         s.get("/bs/user/verifyCode/send", this::smsCode);
         s.post("/bs/user/certificate/repairShopPartner", this::certify);
+        s.post("/bs/user/businessLicense/recognize", this::readLicence);
+        s.post("/bs/user/identityCard/ocr", this::readIdCard);
         s.post("/bs/user/certificate/repairStoreList", this::storeList);
         s.post("/bs/user/certificate/repairStoreDetail", this::storeDetail);
         s.get("/user/label/list", this::labels);
@@ -53,7 +55,7 @@ final class StoreApi14 implements StubServer.Area {
         s.get("/bs/role/permission/list", r -> r.store().table("permissions"));
         s.post("/bs/role/add", r -> saveRole(r, true));
         s.post("/bs/role/update", r -> saveRole(r, false));
-        s.get("/bs/store/queryQRCode", r -> r.baseUrl() + "/store/join?storeId=" + store(r).get("id").getAsLong());
+        s.get("/bs/store/queryQRCode", this::joinCode);
 
         s.get("/coupon/coupon/list", this::coupons);
         s.get("/coupon/coupon/info", r -> coupon(r, r.require("couponNo")));
@@ -291,7 +293,8 @@ final class StoreApi14 implements StubServer.Area {
         JsonObject b = r.jsonObject();
         String company = str(b, "company");
         if (company == null || company.isBlank()) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "请输入公司名");
-        if (str(b, "creditCode") == null || str(b, "creditCode").isBlank()) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "请输入信用代码/注册号");
+        boolean personal = b.has("accountType") && b.get("accountType").getAsInt() == 1;
+        if (!personal && (str(b, "creditCode") == null || str(b, "creditCode").isBlank())) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "请输入信用代码/注册号");
         String boss = str(b, "bossMobile");
         if (boss != null && !boss.isBlank() && !boss.equals(u.mobilePhone)) {
             String code = str(b, "mobileCode");
@@ -327,6 +330,65 @@ final class StoreApi14 implements StubServer.Area {
         m.put("storeId", st.get("id").getAsLong());
         m.put("userId", u.id);
         m.put("userRole", u.userRole);
+        return m;
+    }
+
+    /**
+     * The text of a file uploaded here (by the URL /bs/user/oss/upload answered). Stand-in for the OCR
+     * service: it reads what is written as text in the picture's bytes (a text chunk or a plain text
+     * "photo"); pixels it cannot read.
+     */
+    private static String fileText(Request r, String field, String missing) {
+        String url = r.param(field);
+        if (url == null || url.isBlank()) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, missing);
+        String prefix = r.baseUrl() + "/files/";
+        Store.StoredFile f = url.startsWith(prefix) ? r.store().file(url.substring(prefix.length()).replaceAll("/.*", "")) : null;
+        if (f == null) throw new StubServer.ApiError(StubServer.CODE_FAIL, "图片不存在，请重新上传");
+        return new String(f.data(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String find(String text, String regex) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(regex).matcher(text);
+        return m.find() ? m.group(m.groupCount()) : null;
+    }
+
+    /**
+     * POST json {fileUrl} -> BusinessLicenseBean {reg_num, name, person}: the credit code (18 characters) or
+     * registration number (15 digits), 名称 and 法定代表人/经营者 of the licence; what can't be read is
+     * "FailInRecognition", as the recognition service answers.
+     */
+    private Object readLicence(Request r) {
+        String text = fileText(r, "fileUrl", "请上传营业执照");
+        Map<String, Object> m = new LinkedHashMap<>();
+        String[][] fields = {{"reg_num", "(?<![0-9A-Z])([0-9A-HJ-NPQRTUWXY]{2}\\d{6}[0-9A-HJ-NPQRTUWXY]{10}|\\d{15})(?![0-9A-Z])"},
+                {"name", "名\\s*称[:：]?\\s*(\\S+)"}, {"person", "(法定代表人|经营者|负责人)[:：]?\\s*(\\S+)"}};
+        for (String[] f : fields) {
+            String v = find(text, f[1]);
+            m.put(f[0], v == null ? "FailInRecognition" : v);
+        }
+        return m;
+    }
+
+    /**
+     * POST json {identityCartUp, identityCartDown} -> IDCardOCR of the portrait side: name, number (17 digits and
+     * a check character), sex and birth from the number, nationality, address; success "true" when name and
+     * number were read, else "false".
+     */
+    private Object readIdCard(Request r) {
+        String text = fileText(r, "identityCartUp", "请上传身份证人像面");
+        fileText(r, "identityCartDown", "请上传身份证国徽面");
+        String name = find(text, "姓\\s*名[:：]?\\s*(\\S+)");
+        String num = find(text, "(?<!\\d)(\\d{17}[\\dXx])(?!\\d)");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name == null ? "" : name);
+        m.put("num", num == null ? "" : num.toUpperCase());
+        m.put("sex", num == null ? "" : (num.charAt(16) - '0') % 2 == 1 ? "男" : "女");
+        m.put("birth", num == null ? "" : num.substring(6, 14));
+        String nation = find(text, "民\\s*族[:：]?\\s*(\\S+)");
+        String address = find(text, "住\\s*址[:：]?\\s*(\\S+)");
+        m.put("nationality", nation == null ? "" : nation);
+        m.put("address", address == null ? "" : address);
+        m.put("success", String.valueOf(name != null && num != null));
         return m;
     }
 
@@ -556,6 +618,19 @@ final class StoreApi14 implements StubServer.Area {
         role.add("services", b.has("services") && b.get("services").isJsonArray() ? b.get("services") : new JsonArray());
         for (JsonObject e : r.store().table("employees")) if (str(role, "id").equals(str(e, "roleId"))) e.addProperty("role", name);
         return add ? "添加成功" : "修改成功";
+    }
+
+    /** GET -> the URL of the store's join code picture (a stand-in for the code of its join page), made once. */
+    private Object joinCode(Request r) {
+        JsonObject st = store(r);
+        synchronized (r.store()) {
+            if (str(st, "joinCodeUrl") == null) {
+                long id = st.get("id").getAsLong();
+                st.addProperty("joinCodeUrl", r.server().saveFile(r, "store-join-" + id + ".png", "image/png",
+                        HomeApi9.codeImage(r.baseUrl() + "/store/join?storeId=" + id)));
+            }
+        }
+        return str(st, "joinCodeUrl");
     }
 
     // ------------------------------------------------------------------ coupons
