@@ -413,7 +413,7 @@ final class StoreApi14 implements StubServer.Area {
         return m;
     }
 
-    /** POST ?storeId -> RepairDetailBean with the store's saved certification (repairShopExtInfo). */
+    /** POST ?storeId -> RepairDetailBean with the store's saved certification (repairShopExtInfo) and the user's role. */
     private Object storeDetail(Request r) {
         Store.User u = r.user();
         JsonObject s = r.store().row("stores", "id", r.require("storeId"));
@@ -427,7 +427,8 @@ final class StoreApi14 implements StubServer.Area {
         m.put("editable", String.valueOf(u.id).equals(str(s, "bossId")) ? 1 : 0);
         m.put("realName", u.realName);
         m.put("repairShopExtInfo", ext);
-        m.put("userRole", 102);
+        // the certification screen's identity: 0 none chosen yet, 1 boss, 2 legal person
+        m.put("userRole", u.userRole == null ? 0 : u.userRole);
         m.put("userType", ext.get("accountType").getAsInt() == 1 ? 10 : 11);
         return m;
     }

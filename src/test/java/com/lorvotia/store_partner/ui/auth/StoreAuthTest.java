@@ -72,10 +72,14 @@ public class StoreAuthTest {
     @Test
     public void legalPersonCertifiesTheStoreWithTheBossesSmsCode() {
         Store.User u = uncertified("13800001431", "张三");
-        StorePartnerAuthActivity a = Robolectric.buildActivity(StorePartnerAuthActivity.class,
-                new Intent().putExtra("STORE_AUTH", 2)).setup().get();
+        StorePartnerAuthActivity a = Robolectric.buildActivity(StorePartnerAuthActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> "张三".equals(LoginDataManager.getUserName(a)));
+
+        tap(root, "请选择用户身份");
+        View identities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> texts(identities).contains("我是法人"));
+        tap(identities, "我是法人");
 
         tap(root, "确定");
         assertEquals("请输入公司名", ShadowToast.getTextOfLatestToast());
@@ -180,5 +184,59 @@ public class StoreAuthTest {
         StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class).setup().get();
         waitFor(list::isFinishing);
         assertEquals(StorePartnerAuthActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void storeTagsArePickedOrTypedIn() {
+        StorePartnerLogin.boss("13800001436", "一号店");
+        JsonObject label = new JsonObject();
+        label.addProperty("id", server().store().nextId("labels"));
+        label.addProperty("userId", server().store().user("13800001436").id);
+        label.addProperty("labelName", "洗车");
+        label.add("storeList", new com.google.gson.JsonArray());
+        server().store().table("labels").add(label);
+        StoreAuth2Activity edit = Robolectric.buildActivity(StoreAuth2Activity.class,
+                new Intent().putExtra("NEW_STORE", true)).setup().get();
+
+        edit.findViewById(R.id.tv_tag).performClick();
+        StoreTagActivity tags = AppTest.next(edit);
+        View root = tags.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("洗车"));
+        tap(root, "洗车");
+        waitFor(() -> texts(root).split("洗车", -1).length == 3); // listed and selected
+        type(root, "输入标签", "保养");
+        tap(root, "确定");
+
+        waitFor(() -> server().store().row("labels", "labelName", "保养") != null);
+        waitFor(() -> "洗车、保养".contentEquals(((TextView) edit.findViewById(R.id.tv_tag)).getText()));
+        assertTrue(tags.isFinishing());
+    }
+
+    @Test
+    public void tagManagerMakesATagOverChosenStores() {
+        long storeId = StorePartnerLogin.boss("13800001437", "一号店");
+        org.robolectric.android.controller.ActivityController<TagManageActivity> manager =
+                Robolectric.buildActivity(TagManageActivity.class).setup();
+        manager.get().findViewById(R.id.tv_new_tag).performClick();
+        NewTagActivity tag = AppTest.next(manager.get());
+        View root = tag.getWindow().getDecorView();
+        type(root, "请输入标签名称", "快修");
+        tap(root, "完成");
+        assertEquals("请在该标签下添加一个所属店铺", ShadowToast.getTextOfLatestToast());
+
+        tap(root, "添加企业");
+        SelectStoreActivity pick = AppTest.next(tag);
+        View stores = pick.getWindow().getDecorView();
+        waitFor(() -> texts(stores).contains("一号店"));
+        tap(stores, "一号店");
+        tap(stores, "完成");
+        waitFor(() -> texts(root).contains("标签成员（1）"));
+        tap(root, "完成");
+        waitFor(tag::isFinishing);
+        JsonObject saved = server().store().row("labels", "labelName", "快修");
+        assertEquals(storeId, saved.getAsJsonArray("storeList").get(0).getAsJsonObject().get("storeId").getAsLong());
+
+        manager.pause().resume();
+        waitFor(() -> texts(manager.get().getWindow().getDecorView()).contains("快修"));
     }
 }

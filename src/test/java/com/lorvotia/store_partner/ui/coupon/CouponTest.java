@@ -2,9 +2,14 @@ package com.lorvotia.store_partner.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
 
+import static com.lorvotia.store_partner.StoreTesting.tap;
+
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.lorvotia.store_partner.R;
 import com.lorvotia.store_partner.StorePartnerLogin;
 import com.lorvotia.testing.AppTest;
 
@@ -12,8 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** coupon.list and coupon.detail: a coupon the store issued is listed, and approving it is stored on the server. */
+/**
+ * coupon.list, coupon.detail, coupon.add, coupon.select-customer: a coupon the store issued is listed, approving it is
+ * stored on the server; a new coupon is checked and stored; its SMS goes to the customers chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
@@ -45,5 +55,74 @@ public class CouponTest {
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppTest.waitFor(() -> c.get("couponStatus").getAsInt() == 2);
         assertEquals(2, c.get("couponStatus").getAsInt());
+    }
+
+    @Test
+    public void issuedCouponIsStoredPendingForTheStore() {
+        long storeId = StorePartnerLogin.boss("13800001422", "七号店");
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        list.findViewById(R.id.btn_confirm).performClick();
+        AddCouponActivity add = AppTest.next(list);
+        ((EditText) add.findViewById(R.id.et_coupon_name)).setText("八折保养券");
+        ((EditText) add.findViewById(R.id.et_coupon_amount)).setText("50");
+        add.findViewById(R.id.type_discount).performClick();
+        ((EditText) add.findViewById(R.id.et_coupon_value)).setText("120");
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("折扣券最多可输入100", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.et_coupon_value)).setText("80");
+        add.findViewById(R.id.btn_commit).performClick();
+        AppTest.waitFor(add::isFinishing);
+        JsonObject c = AppTest.server().store().row("coupons", "couponName", "八折保养券");
+        assertEquals(String.valueOf(storeId), c.get("storeId").getAsString());
+        assertEquals(1, c.get("couponType").getAsInt());
+        assertEquals("80", c.get("couponMoney").getAsString());
+        assertEquals(1, c.get("couponStatus").getAsInt());
+    }
+
+    @Test
+    public void smsGoesToTheCustomersChosen() {
+        long storeId = StorePartnerLogin.boss("13800001423", "八号店");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("id", 14231);
+        customer.addProperty("storeId", String.valueOf(storeId));
+        customer.addProperty("realName", "陈先生");
+        customer.addProperty("mobilePhone", "13900001423");
+        customer.addProperty("carNumber", "京A12345");
+        customer.addProperty("createTime", "2024-01-01 10:00:00");
+        AppTest.server().store().table("customers").add(customer);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", "14232");
+        c.addProperty("couponNo", "C14232");
+        c.addProperty("couponStatus", 2);
+        c.addProperty("storeId", String.valueOf(storeId));
+        c.addProperty("couponName", "洗车券");
+        c.addProperty("couponMoney", "20");
+        c.addProperty("couponType", 3);
+        c.addProperty("validDays", 1);
+        c.addProperty("takeWay", 4);
+        c.addProperty("userType", 2);
+        c.addProperty("superpositionEnable", 0);
+        AppTest.server().store().table("coupons").add(c);
+
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class,
+                new Intent().putExtra("COUPON_NO", "C14232")).setup().get();
+        AppTest.waitFor(() -> AppTest.texts(detail.getWindow().getDecorView()).contains("短信发送"));
+        tap(detail.getWindow().getDecorView(), "短信发送");
+        AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sms = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sms, "确定");
+        assertEquals("请选择要发送的车主", ShadowToast.getTextOfLatestToast());
+
+        tap(sms, "选择车主");
+        SelectCustomerActivity pick = AppTest.next(detail);
+        View rows = pick.getWindow().getDecorView();
+        AppTest.waitFor(() -> AppTest.texts(rows).contains("陈先生"));
+        tap(rows, "陈先生");
+        tap(rows, "完成");
+        AppTest.waitFor(() -> AppTest.texts(sms).contains("全部发送：1位车主"));
+        tap(sms, "确定");
+        JsonObject store = AppTest.server().store().row("stores", "id", storeId);
+        AppTest.waitFor(() -> store.has("smsUsedNum") && store.get("smsUsedNum").getAsInt() == 1);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** emp.hub, emp.list, emp.add-edit, emp.roles: the hub opens the employee list the server holds; the form checks its fields. */
+/** emp.hub, emp.list, emp.add-edit, emp.roles, emp.role-edit, emp.company-qr: the hub opens the employee list the server holds; the form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
 
@@ -70,5 +70,45 @@ public class EmployeeTest {
 
         RoleManageActivity roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
         AppTest.waitFor(() -> AppTest.texts(roles.getWindow().getDecorView()).contains("技师"));
+    }
+
+    @Test
+    public void newRoleNeedsAPermissionAndIsSavedWithItsPrice() {
+        long storeId = StorePartnerLogin.boss("13800001414", "五号店");
+        RoleManageActivity roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
+        roles.findViewById(R.id.btn_confirm).performClick();
+        AddRoleActivity add = AppTest.next(roles);
+        ((EditText) add.findViewById(R.id.et_role)).setText("前台");
+        ((EditText) add.findViewById(R.id.et_time_price)).setText("50");
+        AppTest.waitFor(() -> add.getMViewModel().getPermList().get() != null);
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals("请选择角色权限", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.tv_permission).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = picker.findViewById(R.id.rv);
+        AppTest.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_cb).performClick();
+        picker.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("开单工作台", ((android.widget.TextView) add.findViewById(R.id.tv_permission)).getText().toString());
+        add.findViewById(R.id.btn_add).performClick();
+        AppTest.waitFor(add::isFinishing);
+
+        JsonObject role = AppTest.server().store().row("roles", "role", "前台");
+        assertEquals(String.valueOf(storeId), role.get("storeId").getAsString());
+        assertEquals(50.0, role.get("timePrice").getAsDouble(), 0);
+        assertEquals("1", role.getAsJsonArray("permissions").get(0).getAsString());
+    }
+
+    @Test
+    public void joinCodeOfTheStoreIsShownAndSaved() {
+        StorePartnerLogin.boss("13800001415", "六号店");
+        EmployeeActivity hub = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
+        hub.findViewById(R.id.tv_go_join).performClick();
+        CompanyQRActivity qr = AppTest.next(hub);
+        AppTest.waitFor(() -> qr.findViewById(R.id.ll_code).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(((android.widget.ImageView) qr.findViewById(R.id.imv_code)).getDrawable() != null);
+        com.lorvotia.store_partner.StoreTesting.tap(qr.getWindow().getDecorView(), "保存图片");
+        AppTest.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
