@@ -80,6 +80,7 @@ public class StoreAuthTest {
         View identities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor(() -> texts(identities).contains("我是法人"));
         tap(identities, "我是法人");
+        waitFor(() -> texts(root).contains("获取验证码"));
 
         tap(root, "确定");
         assertEquals("请输入公司名", ShadowToast.getTextOfLatestToast());

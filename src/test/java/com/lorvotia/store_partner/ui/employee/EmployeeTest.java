@@ -106,8 +106,8 @@ public class EmployeeTest {
         EmployeeActivity hub = Robolectric.buildActivity(EmployeeActivity.class).setup().get();
         hub.findViewById(R.id.tv_go_join).performClick();
         CompanyQRActivity qr = AppTest.next(hub);
-        AppTest.waitFor(() -> qr.findViewById(R.id.ll_code).getVisibility() == android.view.View.VISIBLE);
-        assertTrue(((android.widget.ImageView) qr.findViewById(R.id.imv_code)).getDrawable() != null);
+        AppTest.waitFor(() -> ((android.widget.ImageView) qr.findViewById(R.id.imv_code)).getDrawable() != null);
+        assertEquals(android.view.View.VISIBLE, qr.findViewById(R.id.ll_code).getVisibility());
         com.lorvotia.store_partner.StoreTesting.tap(qr.getWindow().getDecorView(), "保存图片");
         AppTest.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }

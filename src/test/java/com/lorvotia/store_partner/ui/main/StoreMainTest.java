@@ -90,6 +90,7 @@ public class StoreMainTest {
         app.getClass().getMethod("toAuth").invoke(app);
         assertEquals(StorePartnerAuthActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         app.getClass().getMethod("goMap").invoke(app);
+        AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         LiveEventBus.get("STORE_AUTH_ADDRESS").post(new StoreAuthAddressBean("北京市", "北京市", "东城区", "东四大街1号", 39.93, 116.42));

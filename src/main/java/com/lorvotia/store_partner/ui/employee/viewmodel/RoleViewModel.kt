@@ -80,8 +80,8 @@ class RoleViewModel : BaseViewModel() {
      * 获取权限列表
      */
     fun getPermissionList(myPermList: List<PermissionVOs>?) {
-        HttpUtil.get(context, StoreUrls.GET_PERMISSION_LIST, object : JsonCallback<Any>() {
-            override fun onSuccess(response: Response<Any>) {
+        HttpUtil.get(context, StoreUrls.GET_PERMISSION_LIST, object : JsonCallback<LzyResponse<List<PermissionVOs>>>() {
+            override fun onSuccess(response: Response<LzyResponse<List<PermissionVOs>>>) {
                 // A null body or an empty list leaves permList and permissionStr unchanged.
                 val res = response.body() as LzyResponse<List<PermissionVOs>>?
                 res?.data?.let { pl ->
@@ -116,8 +116,8 @@ class RoleViewModel : BaseViewModel() {
      */
     fun getServiceLevel1(myServiceList: List<PermissionService>?) {
 
-        HttpUtil.get(context, StoreUrls.GET_SERVICE_PROGRAM_LEVEL1, HttpParams("storeId", LoginDataManager.getStoreId(context)), object : JsonCallback<Any>() {
-            override fun onSuccess(response: Response<Any>) {
+        HttpUtil.get(context, StoreUrls.GET_SERVICE_PROGRAM_LEVEL1, HttpParams("storeId", LoginDataManager.getStoreId(context)), object : JsonCallback<LzyResponse<List<PermissionService>>>() {
+            override fun onSuccess(response: Response<LzyResponse<List<PermissionService>>>) {
                 val res = response.body() as LzyResponse<List<PermissionService>>?
                 res?.data?.let { pl ->
                     val newList = pl.takeIf { it.isNotEmpty() }
