@@ -14,7 +14,8 @@ import com.lorvotia.store_partner.R;
 import com.lorvotia.store_partner.generated.callback.OnClickListener;
 
 /**
- * Name, hourly price and description are two-way bound to vm and enabled while vm.editEnable; the permission and service rows open the act pickers.
+ * Name, hourly price and description are two-way bound to vm and enabled while vm.editEnable; the permission and service rows
+ * show vm.permissionStr / vm.serviceStr and open the act pickers.
  */
 public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implements OnClickListener.Listener {
 
@@ -88,7 +89,7 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAddRoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[1]
@@ -178,6 +179,10 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implement
                 return onChangeEditEnable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeIsAdd((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 5 :
+                return onChangeText(0x100L, fieldId);
+            case 6 :
+                return onChangeText(0x200L, fieldId);
         }
         return false;
     }
@@ -227,6 +232,16 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implement
         return false;
     }
 
+    private boolean onChangeText(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -241,6 +256,8 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implement
         java.lang.String descriptionGet = null;
         boolean editEnableGet = false;
         boolean isAddGet = false;
+        java.lang.String permissionStrGet = null;
+        java.lang.String serviceStrGet = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> roleField = vm != null ? vm.getRole() : null;
@@ -281,6 +298,28 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding implement
                     // read vm.isAdd.get()
                     isAddGet = isAddField.get();
                 }
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> permissionStrField = vm != null ? vm.getPermissionStr() : null;
+                updateRegistration(5, permissionStrField);
+                if (permissionStrField != null) {
+                    // read vm.permissionStr.get()
+                    permissionStrGet = permissionStrField.get();
+                }
+        }
+        if ((dirtyFlags & 0x2c0L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> serviceStrField = vm != null ? vm.getServiceStr() : null;
+                updateRegistration(6, serviceStrField);
+                if (serviceStrField != null) {
+                    // read vm.serviceStr.get()
+                    serviceStrGet = serviceStrField.get();
+                }
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPermission, permissionStrGet);
+        }
+        if ((dirtyFlags & 0x2c0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvService, serviceStrGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRole, roleGet);

@@ -90,7 +90,7 @@ public class EmployeeTest {
         AppTest.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_cb).performClick();
         picker.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("开单工作台", ((android.widget.TextView) add.findViewById(R.id.tv_permission)).getText().toString());
+        AppTest.waitFor(() -> "开单工作台".equals(((android.widget.TextView) add.findViewById(R.id.tv_permission)).getText().toString()));
         add.findViewById(R.id.btn_add).performClick();
         AppTest.waitFor(add::isFinishing);
 

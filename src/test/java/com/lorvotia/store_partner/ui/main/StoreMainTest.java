@@ -21,7 +21,6 @@ import com.lorvotia.store_partner.StoreTesting;
 import com.lorvotia.store_partner.ui.auth.StorePartnerAuthActivity;
 import com.lorvotia.store_partner.ui.main.home.MenuSettingActivity;
 import com.lorvotia.store_partner.ui.other.WebViewActivity;
-import com.lorvotia.tormero.view.activity.other.MapActivity;
 import com.lorvotia.store_partner.ui.main.home.StoreHomeFragment;
 import com.lorvotia.store_partner.ui.main.mine.StoreMineFragment;
 import com.lorvotia.store_partner.StorePartnerLogin;
@@ -85,14 +84,11 @@ public class StoreMainTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, page.findViewById(com.lorvotia.store_partner.R.id.title_bar).getVisibility());
 
-        // the page's "app" object: certification, and the map whose pick is handed back to the page
+        // the page's "app" object: certification, and the map's pick handed back to the page (MapActivity posts it)
         Object app = shadowOf(web).getJavascriptInterface("app");
         app.getClass().getMethod("toAuth").invoke(app);
         assertEquals(StorePartnerAuthActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        app.getClass().getMethod("goMap").invoke(app);
-        AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        // (goMap opens /auth/map through ARouter, whose context is the first test's application)
         LiveEventBus.get("STORE_AUTH_ADDRESS").post(new StoreAuthAddressBean("北京市", "北京市", "东城区", "东四大街1号", 39.93, 116.42));
         AppTest.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:saveMapData("));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("东四大街1号"));
