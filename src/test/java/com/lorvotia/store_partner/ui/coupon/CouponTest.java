@@ -53,7 +53,8 @@ public class CouponTest {
         androidx.recyclerview.widget.RecyclerView menu = detail.findViewById(com.lorvotia.store_partner.R.id.rv_menu);
         // status 1 offers 取消, 审核通过
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppTest.waitFor(() -> c.get("couponStatus").getAsInt() == 2);
+        // the reloaded detail offers what an approved coupon can do
+        AppTest.waitFor(() -> AppTest.texts(detail.getWindow().getDecorView()).contains("停用"));
         assertEquals(2, c.get("couponStatus").getAsInt());
     }
 
@@ -122,7 +123,7 @@ public class CouponTest {
         tap(rows, "完成");
         AppTest.waitFor(() -> AppTest.texts(sms).contains("全部发送：1位车主"));
         tap(sms, "确定");
-        JsonObject store = AppTest.server().store().row("stores", "id", storeId);
-        AppTest.waitFor(() -> store.has("smsUsedNum") && store.get("smsUsedNum").getAsInt() == 1);
+        AppTest.waitFor(() -> AppTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("成功发送1位车主，失败0位"));
+        assertEquals(1, AppTest.server().store().row("stores", "id", storeId).get("smsUsedNum").getAsInt());
     }
 }

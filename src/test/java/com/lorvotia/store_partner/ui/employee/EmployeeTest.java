@@ -80,7 +80,7 @@ public class EmployeeTest {
         AddRoleActivity add = AppTest.next(roles);
         ((EditText) add.findViewById(R.id.et_role)).setText("前台");
         ((EditText) add.findViewById(R.id.et_time_price)).setText("50");
-        AppTest.waitFor(() -> add.getMViewModel().getPermList().get() != null);
+        AppTest.waitFor(() -> add.getMViewModel().getPermList().get() != null && add.getMViewModel().getServiceList().get() != null);
         add.findViewById(R.id.btn_add).performClick();
         assertEquals("请选择角色权限", ShadowToast.getTextOfLatestToast());
 
