@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.testing.ViewText;
@@ -83,7 +84,8 @@ public class OrderDetailJobsTest {
 
         ((RadioButton) ViewText.find(refund.getWindow().getDecorView(), "不想买了")).setChecked(true);
         refund.findViewById(R.id.payment_btn_ensure).performClick();
-        AppTest.waitFor(() -> o.has("returnStatus") && !o.get("returnStatus").isJsonNull());
+        // (one read: the server thread may be writing the order meanwhile)
+        AppTest.waitFor(() -> { JsonElement status = o.get("returnStatus"); return status != null && !status.isJsonNull(); });
         JsonObject saved = store.row("refunds", "orderNo", o.get("orderNo").getAsString());
         assertEquals("6222020200112233446", saved.get("cardNo").getAsString());
         assertEquals("中国工商银行", saved.get("bankName").getAsString());
