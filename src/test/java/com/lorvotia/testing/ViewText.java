@@ -92,7 +92,7 @@ public final class ViewText {
     /** Opens an ARouter path as the app's menus do, and returns the activity it started. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T route(String path) {
-        ARouter.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) fail("nothing opened for " + path);
         try {
