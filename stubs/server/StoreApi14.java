@@ -15,9 +15,9 @@ import java.util.Map;
 
 /**
  * The store partner's own endpoints (issue 14): the store home and mine tabs (partner detail, report,
- * commission, comments), store certification and tags, employees and roles, coupons and their SMS send.
+ * commission; the home's comment feed is OrdersApi12's), store certification and tags, employees and roles, coupons and their SMS send.
  * Stores, employees, roles, coupons and tags are rows of the Store's tables "stores", "employees",
- * "roles", "coupons", "labels"; the permission catalogue and the store comments come from seed.json.
+ * "roles", "coupons", "labels"; the permission catalogue comes from seed.json.
  */
 final class StoreApi14 implements StubServer.Area {
 
@@ -28,8 +28,6 @@ final class StoreApi14 implements StubServer.Area {
         s.get("/bs/user/certificate/partner/detail", this::partnerDetail);
         s.get("/bs/get/pcToken", r -> "pc-" + r.user().id + "-" + r.token().hashCode());
         s.get("/index/banner", this::banners);
-        s.post("/comment/list", this::comments);
-        s.post("/comment/like", this::like);
         s.post("/share/find/city", r -> r.store().row("pinganCities", "name", r.param("city", "")) != null);
         s.get("/bs/store/statistics/data", this::report);
         s.get("/business/oilcard/oil/card/commission", r -> money(sum(r, "oilCardCommissions", "amount")));
@@ -191,50 +189,6 @@ final class StoreApi14 implements StubServer.Area {
             out.add(c);
         }
         return out;
-    }
-
-    /** POST json {pageSize} -> CommentList {currentPage, pageSize, total, totalPages, list} with the user's like marks. */
-    private Object comments(Request r) {
-        Store.User u = r.user();
-        int size = r.intParam("pageSize", 10);
-        int page = r.intParam("currentPage", 1);
-        List<JsonObject> all = r.store().table("comments");
-        List<JsonObject> list = new ArrayList<>();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject c = all.get(i).deepCopy();
-            c.addProperty("likeStatus", likes(c, u.id) ? "1" : "0");
-            c.addProperty("likenum", all.get(i).has("likedBy") ? all.get(i).getAsJsonArray("likedBy").size() : 0);
-            c.remove("likedBy");
-            list.add(c);
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("currentPage", page);
-        m.put("pageSize", size);
-        m.put("total", all.size());
-        m.put("totalPages", (all.size() + size - 1) / size);
-        m.put("list", list);
-        return m;
-    }
-
-    private static boolean likes(JsonObject c, long userId) {
-        if (!c.has("likedBy")) return false;
-        for (JsonElement e : c.getAsJsonArray("likedBy")) if (e.getAsLong() == userId) return true;
-        return false;
-    }
-
-    /** POST ?bCommentId&status(1 like, 0 unlike) -> the comment's like count. */
-    private Object like(Request r) {
-        Store.User u = r.user();
-        JsonObject c = r.store().row("comments", "id", r.require("bCommentId"));
-        if (c == null) throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "评论不存在");
-        if (!c.has("likedBy")) c.add("likedBy", new JsonArray());
-        JsonArray by = c.getAsJsonArray("likedBy");
-        boolean like = "1".equals(r.require("status"));
-        if (like && !likes(c, u.id)) by.add(u.id);
-        if (!like) {
-            for (int i = by.size() - 1; i >= 0; i--) if (by.get(i).getAsLong() == u.id) by.remove(i);
-        }
-        return String.valueOf(by.size());
     }
 
     /**

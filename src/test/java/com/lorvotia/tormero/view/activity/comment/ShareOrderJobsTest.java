@@ -3,8 +3,10 @@ package com.lorvotia.tormero.view.activity.comment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import server.OrdersApi12;
 import server.Store;
 
@@ -29,19 +35,26 @@ public class ShareOrderJobsTest {
         return AppTest.texts(a.getWindow().getDecorView());
     }
 
-    /** comment.share-order-edit, comment.share-order-list: a first share without an order, then taking it off the feed. */
+    /** Taps a view of the edit screen as a user would, more than the 0.5 s apart its double-tap guard (DoubleClickManager) asks. */
+    private static void tapSlowly(Activity a, int id) throws InterruptedException {
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
+    /** comment.share-order-edit, comment.share-order-list: a first share without an order, then the user's list shows it. */
     @Test
-    public void firstShareWithoutOrderThenWithdraw() {
+    public void firstShareWithoutOrder() throws Exception {
         AppTest.login("13800000141", 1, 2);
         ShareOrderActivity shares = ViewText.route("/share/order");
         ViewText.clickInDialog("去晒单");
         EditShareOrderActivity edit = AppTest.next(shares);
 
-        edit.findViewById(R.id.btn_confirm).performClick();
+        tapSlowly(edit, R.id.btn_confirm);
         assertEquals("请输入评价内容或者添加照片", ShadowToast.getTextOfLatestToast());
 
         ((TextView) edit.findViewById(R.id.edit_content)).setText("提车很顺利，服务周到");
-        edit.findViewById(R.id.btn_confirm).performClick();
+        tapSlowly(edit, R.id.btn_confirm);
         AppTest.waitFor(edit::isFinishing);
         ShareOrderSuccessActivity success = AppTest.next(edit);
         JsonObject saved = AppTest.server().store().row("shareOrders", "comment", "提车很顺利，服务周到");
@@ -49,21 +62,19 @@ public class ShareOrderJobsTest {
 
         success.findViewById(R.id.btn_order).performClick();
         ShareOrderActivity mine = AppTest.next(success);
-        AppTest.waitFor(() -> text(mine).contains("主页撤回"));
-        ViewText.click(mine, "主页撤回");
-        AppTest.waitFor(() -> "0".equals(saved.get("homepage").getAsString()) && text(mine).contains("编辑"));
+        AppTest.waitFor(() -> text(mine).contains("提车很顺利，服务周到"));
     }
 
-    /** comment.share-order-edit with an order: the picker lists the partner's order and the share carries it. */
+    /** comment.share-order-edit with an order picked from the list; comment.share-order-list: withdrawing it from the home feed. */
     @Test
-    public void shareAnOrderPickedFromTheList() {
+    public void shareAnOrderThenWithdrawIt() throws Exception {
         AppTest.login("13800000142", 1, 2);
         Store store = AppTest.server().store();
         JsonObject order = OrdersApi12.addOrder(store, store.user("13800000142"), 40101, 17, false);
         ShareOrderActivity shares = ViewText.route("/share/order");
         shares.findViewById(R.id.tv_action).performClick();
         EditShareOrderActivity edit = AppTest.next(shares);
-        edit.findViewById(R.id.tab_order).performClick();
+        tapSlowly(edit, R.id.tab_order);
         String car = order.get("brandName").getAsString() + order.get("seriesName").getAsString()
                 + order.get("year").getAsString() + order.get("productName").getAsString();
         AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -72,32 +83,35 @@ public class ShareOrderJobsTest {
         AppTest.waitFor(() -> ("订单编号：" + order.get("orderNo").getAsString())
                 .equals(((TextView) edit.findViewById(R.id.tv_order_no)).getText().toString()));
         ((TextView) edit.findViewById(R.id.edit_content)).setText("汉开起来很安静");
-        edit.findViewById(R.id.btn_confirm).performClick();
+        tapSlowly(edit, R.id.btn_confirm);
         AppTest.waitFor(edit::isFinishing);
         JsonObject saved = store.row("shareOrders", "orderNo", order.get("orderNo").getAsString());
         assertEquals("汉开起来很安静", saved.get("comment").getAsString());
-        assertEquals("比亚迪", saved.get("brandName").getAsString());
+        assertEquals(order.get("brandName").getAsString(), saved.get("brandName").getAsString());
+
+        ShareOrderActivity mine = ViewText.route("/share/order");
+        ViewText.click(mine, "主页撤回");
+        AppTest.waitFor(() -> "0".equals(saved.get("homepage").getAsString()) && text(mine).contains("编辑"));
     }
 
     /** comment.feed: another partner's share shows in the feed, and a like reaches the server. */
     @Test
-    public void feedShowsSharesAndLikes() {
+    public void feedShowsSharesAndLikes() throws Exception {
         Store store = AppTest.server().store();
-        AppTest.login("13800000143", 1, 2);
-        ShareOrderActivity first = ViewText.route("/share/order");
-        ViewText.clickInDialog("去晒单");
-        EditShareOrderActivity edit = AppTest.next(first);
-        ((TextView) edit.findViewById(R.id.edit_content)).setText("推荐这家店");
-        edit.findViewById(R.id.btn_confirm).performClick();
-        AppTest.waitFor(edit::isFinishing);
+        String author = AppTest.login("13800000143", 1, 2);
+        try (okhttp3.Response posted = new OkHttpClient().newCall(new Request.Builder().header("token", author)
+                .url(AppTest.server().baseUrl() + "/comment/add")
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"comment\":\"推荐这家店\"}")).build()).execute()) {
+            assertTrue(posted.isSuccessful());
+        }
         JsonObject share = store.row("shareOrders", "comment", "推荐这家店");
 
         AppTest.login("13800000144", 1, 2);
         CommentListActivity feed = ViewText.route("/comment/list");
         AppTest.waitFor(() -> text(feed).contains("推荐这家店"));
-        assertFalse(share.getAsJsonArray("likes").toString().contains(String.valueOf(store.user("13800000144").id)));
         ViewText.tap(feed, feed.findViewById(R.id.ll_like));
         AppTest.waitFor(() -> share.getAsJsonArray("likes").size() == 1);
         assertTrue(share.getAsJsonArray("likes").toString().contains(String.valueOf(store.user("13800000144").id)));
+        AppTest.waitFor(() -> "1".equals(((TextView) feed.findViewById(R.id.tv_like_count)).getText().toString()));
     }
 }
