@@ -22,7 +22,8 @@ import java.util.function.Predicate;
  * insurance share records.
  * <p>
  * Tables (rows are JSON in the app's field names): orders (an OrderBody plus trackList, files, remark and the
- * buyer's cuserId), customers, mortgageImages, shareOrders (likes: user ids), refunds, loanShares, insuranceLeads.
+ * buyer's cuserId), customers, mortgageImages, shareOrders (likes: user ids; seed.json holds two sample ones),
+ * refunds, loanShares, insuranceLeads.
  * Orders reach a partner from the buyers' side, which this app is not: {@link #addOrder} puts one in (tests, runs).
  */
 public final class OrdersApi12 implements StubServer.Area {
@@ -713,7 +714,10 @@ public final class OrdersApi12 implements StubServer.Area {
         return StubServer.Reply.ok(null, shown ? "已从主页撤回" : "已发表到主页");
     }
 
-    /** POST json {pageNum, pageSize} -> CommentList: shares on the feed, newest first, with the reader's like state. */
+    /**
+     * POST json {pageNum, pageSize} -> CommentList: shares on the feed, newest first, with the reader's like state. The one
+     * answer for the app's home 热评, the store home and the 热评 screen.
+     */
     private Object commentFeed(Request r) {
         Store.User reader = r.user();
         List<JsonObject> out = new ArrayList<>();
@@ -727,12 +731,17 @@ public final class OrdersApi12 implements StubServer.Area {
             for (JsonElement e : likes) liked |= e.getAsString().equals(String.valueOf(reader.id));
             c.addProperty("likeStatus", liked ? "1" : "2");
             c.add("browserTimes", s.get("browserTimes"));
-            Store.User author = r.store().user(Long.parseLong(str(s, "userId")));
-            c.addProperty("nickName", author.nickName);
-            c.addProperty("headImgUrl", author.headimgUrl);
-            c.addProperty("province", author.province);
-            c.addProperty("city", author.city);
-            c.addProperty("district", author.district);
+            if (str(s, "userId") == null) {
+                // a seeded sample share names its author itself
+                for (String k : new String[]{"nickName", "company", "city"}) c.add(k, s.get(k));
+            } else {
+                Store.User author = r.store().user(Long.parseLong(str(s, "userId")));
+                c.addProperty("nickName", author.nickName);
+                c.addProperty("headImgUrl", author.headimgUrl);
+                c.addProperty("province", author.province);
+                c.addProperty("city", author.city);
+                c.addProperty("district", author.district);
+            }
             out.add(c);
         }
         return page(r, out, "pageNum");
