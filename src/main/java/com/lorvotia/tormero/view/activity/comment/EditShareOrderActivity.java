@@ -183,7 +183,7 @@ public class EditShareOrderActivity extends PhotoPickActivity {
                 // rather than a parameter.
                 EditShareOrderActivity.this.position = position;
                 switch (view.getId()) {
-                    case R.id.item_img:     //添加图片
+                    case R.id.imv_add:     //添加图片
                         getPic();
                         break;
                     case R.id.imv_close:    //移除图片

@@ -5,19 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.testing.ViewText;
 import com.lorvotia.tormero.R;
+import com.lorvotia.tormero.view.activity.other.PhotoPickActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -64,7 +73,7 @@ public class ShareOrderJobsTest {
         AppTest.waitFor(() -> text(mine).contains("提车很顺利，服务周到"));
     }
 
-    /** comment.share-order-edit with an order picked from the list; comment.share-order-list: withdrawing it from the home feed. */
+    /** comment.share-order-edit with an order picked from the list and a photo; comment.share-order-list: withdrawing it from the home feed. */
     @Test
     public void shareAnOrderThenWithdrawIt() throws Exception {
         AppTest.login("13800000142", 1, 2);
@@ -82,10 +91,19 @@ public class ShareOrderJobsTest {
         AppTest.waitFor(() -> ("订单编号：" + order.get("orderNo").getAsString())
                 .equals(((TextView) edit.findViewById(R.id.tv_order_no)).getText().toString()));
         ((TextView) edit.findViewById(R.id.edit_content)).setText("汉开起来很安静");
+        RecyclerView pics = edit.findViewById(R.id.rv_pic);
+        View add = pics.getChildAt(0).findViewById(R.id.imv_add);
+        add.requestRectangleOnScreen(new Rect(0, 0, add.getWidth(), add.getHeight()), true);   // scrolled to
+        ViewText.tap(edit, add);
+        ViewText.clickInDialog(edit.getString(R.string.common_cancel));   // the photo source choice shows
+        File photo = new File(edit.getCacheDir(), "han.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        edit.onCompressImageUri(PhotoPickActivity.SHARE_ORDER, List.of(photo.getPath()));   // as the picker hands it back
         tapSlowly(edit, R.id.btn_confirm);
         AppTest.waitFor(edit::isFinishing);
         JsonObject saved = store.row("shareOrders", "orderNo", order.get("orderNo").getAsString());
         assertEquals("汉开起来很安静", saved.get("comment").getAsString());
+        assertEquals(1, saved.getAsJsonArray("imageUrl").size());
         assertEquals(order.get("brandName").getAsString(), saved.get("brandName").getAsString());
 
         ShareOrderActivity mine = ViewText.route("/share/order");
