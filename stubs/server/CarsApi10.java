@@ -116,7 +116,9 @@ final class CarsApi10 implements StubServer.Area {
         for (JsonObject m : r.store().table("models")) {
             if (!str(m, "seriesId").equals(seriesId)) continue;
             if (m.has("ownerId") && (u == null || m.get("ownerId").getAsLong() != u.id)) continue;
-            byEngine.computeIfAbsent(str(m, "engineCapacity"), k -> new ArrayList<>()).add(m);
+            JsonObject bean = m.deepCopy();
+            bean.addProperty("productId", m.get("modelId").getAsInt());   // /car/model/info takes the model's id as productId
+            byEngine.computeIfAbsent(str(m, "engineCapacity"), k -> new ArrayList<>()).add(bean);
         }
         List<Object> out = new ArrayList<>();
         byEngine.forEach((engine, list) -> out.add(Map.of("engineCapacity", engine, "modelList", list)));

@@ -68,7 +68,7 @@ public class PublishCarActivityTest {
     }
 
     /** Taps opener (again, until a new popup shows, when given) and then the first view whose text contains text in the newest popup. */
-    static void clickInPopup(Activity a, View opener, String text) {
+    public static void clickInPopup(Activity a, View opener, String text) {
         ShadowWindowManagerImpl wm = Shadow.extract(a.getSystemService(Context.WINDOW_SERVICE));
         int[] shown = {wm.getViews().size()};
         AppTest.waitFor(() -> {
@@ -80,7 +80,7 @@ public class PublishCarActivityTest {
         click(find(views.get(views.size() - 1), text));
     }
 
-    static TextView find(View v, String text) {
+    public static TextView find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -92,7 +92,7 @@ public class PublishCarActivityTest {
     }
 
     /** Clicks the view or the nearest ancestor that takes clicks. */
-    static void click(View v) {
+    public static void click(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }

@@ -1,0 +1,76 @@
+package com.lorvotia.tormero.view.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorvotia.testing.AppTest;
+import com.lorvotia.tormero.R;
+import com.lorvotia.tormero.view.activity.store.PublishCarActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** New cars (notes/jobs.md §4): the inland filter, model detail and imported cars. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductJobsTest {
+
+    private static String text(Activity a) {
+        return AppTest.texts(a.getWindow().getDecorView());
+    }
+
+    /** car.inland-filter: the body-type filter keeps only SUVs; a price range without cars shows the empty note. */
+    @Test
+    public void filtersInlandCarsByBodyTypeAndPrice() {
+        ProductFilterActivity a = Robolectric.buildActivity(ProductFilterActivity.class).setup().get();
+        AppTest.waitFor(() -> text(a).contains("雅阁"));
+
+        PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.rl_filter_type), "SUV越野车");
+        AppTest.waitFor(() -> !text(a).contains("雅阁"));
+        String shown = text(a);
+        assertTrue(shown, shown.contains("奥迪Q5L") && shown.contains("星越L") && shown.contains("CS75 PLUS"));
+        assertFalse(shown, shown.contains("帕萨特"));
+
+        PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.rl_filter_price), "8万以下");
+        AppTest.waitFor(() -> a.findViewById(R.id.tv_filter_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.rv_hot_cars).getVisibility());
+    }
+
+    /** car.product-detail: a car of the filter list opens its model detail with price and parameters. */
+    @Test
+    public void opensModelDetailFromFilterList() {
+        ProductFilterActivity list = Robolectric.buildActivity(ProductFilterActivity.class).setup().get();
+        AppTest.waitFor(() -> text(list).contains("奥迪Q5L"));
+        PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_hot_cars), "奥迪Q5L"));
+        ProductDetailActivity a = AppTest.next(list);
+        AppTest.waitFor(() -> text(a).contains("厂商指导价:39.68万"));
+        String shown = text(a);
+        assertTrue(shown, shown.contains("2021款 40 TFSI 荣享进取型") && shown.contains("190马力"));
+    }
+
+    /** A series without models: the detail says so and shows its empty view. */
+    @Test
+    public void seriesWithoutModelsShowsEmptyDetail() {
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class,
+                new android.content.Intent().putExtra("seriesId", "999")).setup().get();
+        AppTest.waitFor(() -> a.findViewById(R.id.rl_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("该车系暂无车型", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** car.import-list / car.import-detail: an imported car of the list opens with its price and configuration. */
+    @Test
+    public void opensImportedCarFromList() {
+        ImportCarListActivity list = Robolectric.buildActivity(ImportCarListActivity.class).setup().get();
+        AppTest.waitFor(() -> text(list).contains("奔驰G500"));
+        PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_import_cars), "奔驰G500"));
+        ImportCarDetailActivity a = AppTest.next(list);
+        AppTest.waitFor(() -> text(a).contains("￥165.0万"));
+        assertTrue(text(a), text(a).contains("4.0T V8 / 9AT / 四驱"));
+    }
+}
