@@ -103,10 +103,10 @@ public class CarSourcePictureManageActivity extends PhotoPickActivity {
                 // picker callbacks all read this field.
                 CarSourcePictureManageActivity.this.position = position;
                 switch (view.getId()) {
-                    case R.id.btn_camera:
+                    case R.id.imv_add:
                         getPic(((ImgBean) adapter.getData().get(position)).getName());
                         break;
-                    case R.id.img:
+                    case R.id.imv_image:
                         previewPic();
                         break;
                     case R.id.imv_close:
