@@ -92,7 +92,8 @@ public final class ViewText {
     /** Opens an ARouter path as the app's menus do, and returns the activity it started. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T route(String path) {
-        ARouter.getInstance().build(path).navigation();
+        // ARouter keeps the Application of its first init across a test class; the current one is passed
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) fail("nothing opened for " + path);
         try {

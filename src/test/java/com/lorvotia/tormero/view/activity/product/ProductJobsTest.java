@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.lorvotia.common.constant.ARouterPath;
 import com.lorvotia.testing.AppTest;
+import com.lorvotia.testing.ViewText;
 import com.lorvotia.tormero.R;
 import com.lorvotia.tormero.view.activity.store.PublishCarActivityTest;
 
@@ -28,7 +31,7 @@ public class ProductJobsTest {
     /** car.inland-filter: the body-type filter keeps only SUVs; a price range without cars shows the empty note. */
     @Test
     public void filtersInlandCarsByBodyTypeAndPrice() {
-        ProductFilterActivity a = Robolectric.buildActivity(ProductFilterActivity.class).setup().get();
+        ProductFilterActivity a = ViewText.route(ARouterPath.INLAND_LIST);   // home 国产车
         AppTest.waitFor(() -> text(a).contains("雅阁"));
 
         PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.rl_filter_type), "SUV越野车");
@@ -58,7 +61,7 @@ public class ProductJobsTest {
     @Test
     public void seriesWithoutModelsShowsEmptyDetail() {
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class,
-                new android.content.Intent().putExtra("seriesId", "999")).setup().get();
+                new Intent().putExtra("seriesId", "999")).setup().get();
         AppTest.waitFor(() -> a.findViewById(R.id.rl_empty_view).getVisibility() == View.VISIBLE);
         assertEquals("该车系暂无车型", ShadowToast.getTextOfLatestToast());
     }
@@ -66,7 +69,7 @@ public class ProductJobsTest {
     /** car.import-list / car.import-detail: an imported car of the list opens with its price and configuration. */
     @Test
     public void opensImportedCarFromList() {
-        ImportCarListActivity list = Robolectric.buildActivity(ImportCarListActivity.class).setup().get();
+        ImportCarListActivity list = ViewText.route(ARouterPath.IMPORT_LIST);   // home 进口车
         AppTest.waitFor(() -> text(list).contains("奔驰G500"));
         PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_import_cars), "奔驰G500"));
         ImportCarDetailActivity a = AppTest.next(list);
