@@ -45,16 +45,19 @@ public class ProductJobsTest {
         assertEquals(View.GONE, a.findViewById(R.id.rv_hot_cars).getVisibility());
     }
 
-    /** car.product-detail: a car of the filter list opens its model detail with price and parameters. */
+    /** car.product-detail: a car of the filter list opens its model detail; another model is picked in the drawer. */
     @Test
-    public void opensModelDetailFromFilterList() {
-        ProductFilterActivity list = Robolectric.buildActivity(ProductFilterActivity.class).setup().get();
-        AppTest.waitFor(() -> text(list).contains("奥迪Q5L"));
-        PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_hot_cars), "奥迪Q5L"));
+    public void opensModelDetailAndSwitchesModel() {
+        ProductFilterActivity list = ViewText.route(ARouterPath.INLAND_LIST);
+        AppTest.waitFor(() -> text(list).contains("奥迪A4L"));
+        PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_hot_cars), "奥迪A4L"));
         ProductDetailActivity a = AppTest.next(list);
+        AppTest.waitFor(() -> text(a).contains("厂商指导价:32.18万"));
+        assertTrue(text(a), text(a).contains("2021款 40 TFSI 时尚动感型") && text(a).contains("190马力"));
+
+        PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.tv_more_cars), "臻选动感型");
         AppTest.waitFor(() -> text(a).contains("厂商指导价:39.68万"));
-        String shown = text(a);
-        assertTrue(shown, shown.contains("2021款 40 TFSI 荣享进取型") && shown.contains("190马力"));
+        assertTrue(text(a), text(a).contains("2021款 45 TFSI quattro 臻选动感型"));
     }
 
     /** A series without models: the detail says so and shows its empty view. */
