@@ -254,6 +254,7 @@ final class CarsApi10 implements StubServer.Area {
             m.put("company", u == null || u.realName == null ? "" : u.realName);
             m.put("headimgUrl", u == null ? null : u.headimgUrl);
             m.put("supplyPrice", src.get("supplyPrice").getAsDouble());
+            m.put("costPrice", src.get("supplyPrice").getAsDouble());   // the price the model's dealers get
             m.put("gift", str(src, "gift"));
             m.put("additional", str(src, "additional"));
             m.put("regionType", src.get("regionType").getAsInt());

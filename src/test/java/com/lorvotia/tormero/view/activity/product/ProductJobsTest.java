@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lorvotia.common.constant.ARouterPath;
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.testing.ViewText;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
 
 /** New cars (notes/jobs.md §4): the inland filter, model detail and imported cars. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +51,29 @@ public class ProductJobsTest {
     /** car.product-detail: a car of the filter list opens its model detail; another model is picked in the drawer. */
     @Test
     public void opensModelDetailAndSwitchesModel() {
+        AppTest.login("13800001021", 5, 2);
+        Store store = AppTest.server().store();
+        store.user("13800001021").realName = "鑫源汽贸";
+        JsonObject src = new JsonObject();   // a supplier's source on sale for the first model
+        src.addProperty("id", store.nextId("carSources"));
+        src.addProperty("buserId", store.user("13800001021").id);
+        src.addProperty("modelId", 10101);
+        src.addProperty("regionType", 1);
+        src.addProperty("supplyPrice", 27.6);
+        src.addProperty("gift", "送贴膜");
+        src.addProperty("publishStatus", 1);
+        src.addProperty("approvalStatus", 1);
+        store.table("carSources").add(src);
+
         ProductFilterActivity list = ViewText.route(ARouterPath.INLAND_LIST);
         AppTest.waitFor(() -> text(list).contains("奥迪A4L"));
         PublishCarActivityTest.click(PublishCarActivityTest.find(list.findViewById(R.id.rv_hot_cars), "奥迪A4L"));
         ProductDetailActivity a = AppTest.next(list);
         AppTest.waitFor(() -> text(a).contains("厂商指导价:32.18万"));
-        assertTrue(text(a), text(a).contains("2021款 40 TFSI 时尚动感型") && text(a).contains("190马力"));
+        AppTest.waitFor(() -> text(a).contains("鑫源汽贸"));   // the 供应商 tab
+        String shown = text(a);
+        assertTrue(shown, shown.contains("2021款 40 TFSI 时尚动感型") && shown.contains("190马力")
+                && shown.contains("售全省") && shown.contains("27.6") && shown.contains("送贴膜"));
 
         PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.tv_more_cars), "臻选动感型");
         AppTest.waitFor(() -> text(a).contains("厂商指导价:39.68万"));
