@@ -150,7 +150,7 @@ public class SupporterListFragment extends Fragment {
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 // Only the video button is handled; other child clicks are ignored.
-                case R.id.tv_video:
+                case R.id.tv_selected:
                     List<SupporterList.Supporter> list2 = adapter.getData();
                     int carSourceId = list2.get(position).id;
                     getVideoList(carSourceId);

@@ -74,6 +74,8 @@ public class ProductJobsTest {
         String shown = text(a);
         assertTrue(shown, shown.contains("2021款 40 TFSI 时尚动感型") && shown.contains("190马力")
                 && shown.contains("售全省") && shown.contains("27.6") && shown.contains("送贴膜"));
+        a.findViewById(R.id.tv_selected).performClick();   // the row's video button: this source has none
+        AppTest.waitFor(() -> "暂无可用视频".equals(ShadowToast.getTextOfLatestToast()));
 
         PublishCarActivityTest.clickInPopup(a, a.findViewById(R.id.tv_more_cars), "臻选动感型");
         AppTest.waitFor(() -> text(a).contains("厂商指导价:39.68万"));
