@@ -58,7 +58,11 @@ public final class ViewText {
 
     /** Waits until a view with the text shows under the activity's window, then taps it. */
     public static void click(Activity activity, String text) {
-        AppTest.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        // (a row's text is there before the frame that lays it out; the tap needs its place)
+        AppTest.waitFor(() -> {
+            View v = find(activity.getWindow().getDecorView(), text);
+            return v != null && v.isLaidOut() && !v.isLayoutRequested();
+        });
         tap(activity, find(activity.getWindow().getDecorView(), text));
     }
 
