@@ -169,11 +169,11 @@ public class StoreAuthTest {
         View form = edit.getWindow().getDecorView();
         tap(form, "确定");
         assertEquals("请输入公司名", ShadowToast.getTextOfLatestToast());
-        type(form, "请输入公司名", "二号店");
+        type(form, "请输入公司名", "认证二号店");
         type(form, "请输入信用代码/注册号", "91110000MA01ABCD3Y");
         tap(form, "确定");
         waitFor(edit::isFinishing);
-        JsonObject second = server().store().row("stores", "company", "二号店");
+        JsonObject second = server().store().row("stores", "company", "认证二号店");
         assertEquals(String.valueOf(server().store().user("13800001434").id), second.get("bossId").getAsString());
         assertEquals("91110000MA01ABCD3Y", second.get("creditCode").getAsString());
         assertEquals("微店编辑", shadowOf(edit).getNextStartedActivity().getStringExtra("web_title"));
