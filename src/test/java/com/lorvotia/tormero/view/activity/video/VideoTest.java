@@ -1,5 +1,6 @@
 package com.lorvotia.tormero.view.activity.video;
 
+import static com.lorvotia.testing.ViewText.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -91,19 +90,6 @@ public class VideoTest {
         throw new AssertionError("no video " + text);
     }
 
-    /**
-     * A finger tap in the middle of the view (row taps go through the lists' touch listeners), a
-     * moment after the last one so that two taps don't make a double tap.
-     */
-    private static void tap(View root, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     /** Row i of a list, once the frames that lay out a changed list have run. */
     private static View row(RecyclerView rv, int i) {
