@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,12 +33,20 @@ public final class ViewText {
 
     /** The first visible TextView under root whose text is exactly text, or null. */
     public static TextView find(View root, String text) {
+        return find(root, text, false);
+    }
+
+    /** The same, and with onScreen, only one laid out in sight (not on a pager's page beside the shown one). */
+    private static TextView find(View root, String text, boolean onScreen) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            boolean inSight = root.isLaidOut() && !root.isLayoutRequested() && root.getGlobalVisibleRect(new Rect());
+            return onScreen && !inSight ? null : (TextView) root;
+        }
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = find(g.getChildAt(i), text);
+                TextView found = find(g.getChildAt(i), text, onScreen);
                 if (found != null) return found;
             }
         }
@@ -62,12 +71,9 @@ public final class ViewText {
 
     /** Waits until a view with the text shows under the activity's window, then taps it. */
     public static void click(Activity activity, String text) {
-        // (a row's text is there before the frame that lays it out; the tap needs its place)
-        AppTest.waitFor(() -> {
-            View v = find(activity.getWindow().getDecorView(), text);
-            return v != null && v.isLaidOut() && !v.isLayoutRequested();
-        });
-        tap(activity, find(activity.getWindow().getDecorView(), text));
+        // (a row's text is there before the frame that lays it out, and a pager's other page may list it too)
+        AppTest.waitFor(() -> find(activity.getWindow().getDecorView(), text, true) != null);
+        tap(activity, find(activity.getWindow().getDecorView(), text, true));
     }
 
     /**
