@@ -162,14 +162,7 @@ final class CarsApi10 implements StubServer.Area {
 
     private static Map<String, Object> page(List<?> all, int current, int size) {
         if (size <= 0 || current <= 0) throw new StubServer.ApiError(StubServer.CODE_BAD_REQUEST, "分页参数错误");
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("total", all.size());
-        p.put("pageSize", size);
-        p.put("currentPage", current);
-        p.put("totalPages", (all.size() + size - 1) / size);
-        int from = Math.min(all.size(), (current - 1) * size);
-        p.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        return p;
+        return StubServer.page(all, current, size);
     }
 
     private static JsonObject model(Store st, Integer modelId) {

@@ -126,14 +126,7 @@ public final class OrdersApi12 implements StubServer.Area {
     private static Map<String, Object> page(Request r, List<?> all, String pageParam) {
         int num = Math.max(1, r.intParam(pageParam, 1));
         int size = Math.max(1, r.intParam("pageSize", 10));
-        int from = Math.min(all.size(), (num - 1) * size);
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("total", all.size());
-        p.put("pageSize", size);
-        p.put("currentPage", num);
-        p.put("totalPages", (all.size() + size - 1) / size);
-        p.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        return p;
+        return StubServer.page(all, num, size);
     }
 
     private static <T> List<T> newestFirst(List<T> rows, Predicate<T> keep) {

@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -144,6 +145,19 @@ public final class StubServer {
     // ------------------------------------------------------------------ start / stop
 
     /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store seeded from server/seed.json. */
+    /** One page of rows in the shape the app's paged beans read: {total, pageSize, currentPage, totalPages, list}. */
+    static Map<String, Object> page(List<?> rows, int currentPage, int pageSize) {
+        int from = Math.min(rows.size(), Math.max(0, (currentPage - 1) * pageSize));
+        int to = Math.min(rows.size(), from + pageSize);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", rows.size());
+        m.put("pageSize", pageSize);
+        m.put("currentPage", currentPage);
+        m.put("totalPages", (rows.size() + pageSize - 1) / pageSize);
+        m.put("list", new ArrayList<>(rows.subList(from, to)));
+        return m;
+    }
+
     public static StubServer start(int port) {
         return start(port, Store.seeded());
     }

@@ -192,18 +192,7 @@ final class UsedCarsApi11 implements StubServer.Area {
             m.put("cuserId", str(row, "cuserId"));
             list.add(0, m);
         }
-        return page(list, 1, Math.max(1, list.size()));
-    }
-
-    private static Map<String, Object> page(List<?> all, int pageNum, int pageSize) {
-        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("total", all.size());
-        m.put("pageSize", pageSize);
-        m.put("currentPage", pageNum);
-        m.put("totalPages", (all.size() + pageSize - 1) / pageSize);
-        m.put("list", all.subList(from, Math.min(all.size(), from + pageSize)));
-        return m;
+        return StubServer.page(list, 1, Math.max(1, list.size()));
     }
 
     /** POST json /usedCar/buyer/list {pageNum, pageSize, brandId, seriesId, city} -> SecondHandCarListBean of listed cars. */
@@ -227,7 +216,7 @@ final class UsedCarsApi11 implements StubServer.Area {
             m.put("originalPrice", str(row, "price"));
             list.add(0, m);
         }
-        return page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
+        return StubServer.page(list, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
     }
 
     /** GET /usedCar/buyer/details {id} -> SecondHandCarDetailBean of a listed car. */
@@ -247,7 +236,7 @@ final class UsedCarsApi11 implements StubServer.Area {
         Store.User u = r.user();
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject row : r.store().table("valuations")) if (row.get("userId").getAsLong() == u.id) list.add(0, row);
-        return page(list, r.intParam("currentPage", 1), r.intParam("pageSize", 100));
+        return StubServer.page(list, r.intParam("currentPage", 1), r.intParam("pageSize", 100));
     }
 
     /**
@@ -315,7 +304,7 @@ final class UsedCarsApi11 implements StubServer.Area {
             list.add(0, m);
         }
         // the app counts these pages from 0
-        return page(list, r.intParam("pageNum", 0) + 1, r.intParam("pageSize", 10));
+        return StubServer.page(list, r.intParam("pageNum", 0) + 1, r.intParam("pageSize", 10));
     }
 
     /** POST json /overseas/show/list {} -> OverseaShowList of every car on sale (status 2). */
@@ -331,7 +320,7 @@ final class UsedCarsApi11 implements StubServer.Area {
             m.put("showImg", firstImage(row));
             list.add(0, m);
         }
-        return page(list, 1, Math.max(1, list.size()));
+        return StubServer.page(list, 1, Math.max(1, list.size()));
     }
 
     /** GET /overseas/show/details {id} -> OverseaShowProductDetail {overseasPurchaseEntity, files} of a car on sale. */

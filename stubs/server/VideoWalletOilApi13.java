@@ -76,19 +76,6 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    /** The page of rows the app's paged beans read: {total, pageSize, currentPage, totalPages, list}. */
-    private static Map<String, Object> page(List<?> rows, int currentPage, int pageSize) {
-        int from = Math.min(rows.size(), Math.max(0, (currentPage - 1) * pageSize));
-        int to = Math.min(rows.size(), from + pageSize);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("total", rows.size());
-        m.put("pageSize", pageSize);
-        m.put("currentPage", currentPage);
-        m.put("totalPages", (rows.size() + pageSize - 1) / pageSize);
-        m.put("list", new ArrayList<>(rows.subList(from, to)));
-        return m;
-    }
-
     // ------------------------------------------------------------------ videos
 
     private JsonObject video(Request r, String id) {
@@ -124,7 +111,7 @@ final class VideoWalletOilApi13 implements StubServer.Area {
             if (!sourceId.isBlank() && !sourceId.equals(str(v, "carSourceId"))) continue;
             rows.add(videoBean(r, v, u.id));
         }
-        return page(rows, r.intParam("currentPage", 1), r.intParam("pageSize", 20));
+        return StubServer.page(rows, r.intParam("currentPage", 1), r.intParam("pageSize", 20));
     }
 
     /**
@@ -507,7 +494,7 @@ final class VideoWalletOilApi13 implements StubServer.Area {
         found.sort((a, b) -> Long.compare(a.get("distance").getAsLong(), b.get("distance").getAsLong()));
         int size = r.intParam("pageSize", 10), pageNo = r.intParam("currentNum", 1);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", page(found, pageNo, size).get("list"));
+        m.put("list", StubServer.page(found, pageNo, size).get("list"));
         return m;
     }
 
@@ -642,7 +629,7 @@ final class VideoWalletOilApi13 implements StubServer.Area {
             mine.add(o);
         }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", page(mine, r.intParam("currentNum", 1), r.intParam("pageSize", 5)).get("list"));
+        m.put("list", StubServer.page(mine, r.intParam("currentNum", 1), r.intParam("pageSize", 5)).get("list"));
         return m;
     }
 }
