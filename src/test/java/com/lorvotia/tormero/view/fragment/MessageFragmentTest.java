@@ -2,17 +2,19 @@ package com.lorvotia.tormero.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
+import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
+import com.lorvotia.testing.ViewText;
 import com.lorvotia.tormero.R;
 import com.lorvotia.tormero.im.activity.ChatActivity;
+import com.lorvotia.tormero.view.activity.MainActivity;
+import com.lorvotia.tormero.view.activity.order.OrderListActivity;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -22,35 +24,56 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** msg.conversations and msg.chat: the message centre lists the IM conversations; a tap opens the chat. */
+import server.OrdersApi12;
+import server.Store;
+
+/** msg.conversations and msg.chat: the message centre lists the IM conversations; a row or an order's 聊一聊 opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
+    private static String text(Activity a) {
+        return AppTest.texts(a.getWindow().getDecorView());
+    }
+
     @Test
-    public void listsConversationsOpensChatAndSwitchesToExpired() {
+    public void chatFromTheMessageCentreSendsAndTheRowShowsTheLastMessage() {
         AppTest.login("13800000911", 1, 2);
         ConversationInfo info = new ConversationInfo();
         info.setId("@TGS#order911");
         info.setTitle("订单群 911");
+        info.setGroup(true);
         ConversationManagerKit.getInstance().addConversation(info);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MessageFragment.newInstance()).commitNow();
-        View root = host.findViewById(android.R.id.content);
-        AppTest.waitFor(() -> AppTest.texts(root).contains("订单群 911"));
-        assertTrue(AppTest.texts(root).contains("消息中心"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.tab_message);
+        ViewText.click(main, "订单群 911");
+        ChatActivity chat = AppTest.next(main);
+        assertTrue(text(chat).contains("订单群 911"));
 
-        ConversationLayout layout = host.findViewById(R.id.conversation_layout);
-        RecyclerView list = layout.getConversationList();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent chat = shadowOf(host).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("@TGS#order911", chat.getStringExtra("groupId"));
+        ViewText.click(chat, "发送");
+        ViewText.byHint(chat.getWindow().getDecorView(), "输入消息").setText("你好");
+        ViewText.click(chat, "发送");
+        ViewText.byHint(chat.getWindow().getDecorView(), "输入消息").setText("明天到店");
+        ViewText.click(chat, "发送");
+        AppTest.waitFor(() -> text(chat).contains("明天到店"));
+        assertTrue(text(chat).endsWith("你好\n明天到店\n发送\n"));
 
-        layout.getInvalidMessageView().performClick();
-        assertTrue(AppTest.texts(root).contains("已过期消息"));
+        AppTest.waitFor(() -> text(main).contains("订单群 911\n明天到店"));
+        ((ConversationLayout) main.findViewById(R.id.conversation_layout)).getInvalidMessageView().performClick();
+        assertTrue(text(main).contains("已过期消息"));
+    }
+
+    @Test
+    public void anOrdersChatOpensOnItsGroup() {
+        AppTest.login("13800000912", 1, 2);
+        Store store = AppTest.server().store();
+        JsonObject order = OrdersApi12.addOrder(store, store.user("13800000912"), 50101, 4, false);
+        OrderListActivity list = ViewText.route("/order/list");
+        ViewText.click(list, "聊一聊");
+        ChatActivity chat = AppTest.next(list);
+        ChatInfo chatInfo = (ChatInfo) chat.getIntent().getSerializableExtra(MessageFragment.CHAT_INFO);
+        assertEquals(order.get("groupId").getAsString(), chatInfo.getId());
+        assertEquals(TIMConversationType.Group, chatInfo.getType());
+        assertTrue(text(chat).contains(order.get("groupId").getAsString()));
     }
 }

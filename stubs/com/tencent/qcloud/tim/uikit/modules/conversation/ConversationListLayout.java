@@ -1,5 +1,6 @@
 // Stand-in for TUIKit (Tencent IM UI kit, not served): the conversation list, a RecyclerView with one text
-// row per conversation (its title, else its id); a tap on a row reaches the OnItemClickListener.
+// row per conversation (its title, else its id, and its last message); a tap on a row reaches the
+// OnItemClickListener. While on screen it follows ConversationManagerKit's changes.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -47,7 +48,9 @@ public class ConversationListLayout extends RecyclerView {
             @Override
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 ConversationInfo info = items.get(position);
-                ((TextView) holder.itemView).setText(info.getTitle() != null ? info.getTitle() : info.getId());
+                String title = info.getTitle() != null ? info.getTitle() : info.getId();
+                ((TextView) holder.itemView).setText(info.getLastMessage() == null ? title
+                        : title + "\n" + info.getLastMessage().getText());
                 holder.itemView.setOnClickListener(v -> {
                     int pos = holder.getAdapterPosition();
                     if (onItemClickListener != null && pos != NO_POSITION) {
@@ -65,6 +68,18 @@ public class ConversationListLayout extends RecyclerView {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ConversationManagerKit.getInstance().attach(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ConversationManagerKit.getInstance().detach(this);
+        super.onDetachedFromWindow();
     }
 
     void setConversations(List<ConversationInfo> conversations) {
