@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lorvotia.testing.AppTest;
+import com.lorvotia.testing.ViewText;
+import com.lorvotia.tormero.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,10 +30,15 @@ public class FaDaDaAuthActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void verifiesThenSignsThenShowsTheContract() throws Exception {
         String token = AppTest.login("13800008001", 2, 2);
 
-        FaDaDaAuthActivity a = Robolectric.buildActivity(FaDaDaAuthActivity.class).setup().get();
+        // the certification form's 《合伙人协议》 opens the signing screen
+        AuthActivity form = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AppTest.waitFor(() -> ((RecyclerView) form.findViewById(R.id.rv_file)).getAdapter().getItemCount() > 0);
+        ViewText.click(form, "《合伙人协议》");
+        FaDaDaAuthActivity a = AppTest.next(form);
         String verify = loaded(a);
         assertTrue(verify, verify.startsWith(AppTest.server().baseUrl() + "/sign/page/verify/FDD"));
         try (InputStream in = new URL(verify).openStream()) {   // the user completes the provider's page
