@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.lorvotia.store_partner.R;
 import com.lorvotia.store_partner.StorePartnerLogin;
 import com.lorvotia.testing.AppTest;
+import com.lorvotia.testing.ViewText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** emp.hub, emp.list, emp.add-edit, emp.roles, emp.role-edit, emp.company-qr: the hub opens the employee list the server holds; the form checks its fields. */
+/** emp.hub, emp.list, emp.add-edit, emp.roles, emp.role-edit, emp.company-qr: the hub opens the employee list the server holds; the form checks its fields and saves an employee with a role. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
 
@@ -41,8 +42,13 @@ public class EmployeeTest {
     }
 
     @Test
-    public void addEmployeeChecksNameIdCardAndPhone() {
-        StorePartnerLogin.boss("13800001412", "二号店");
+    public void addEmployeeChecksNameIdCardAndPhoneThenSavesWithARole() {
+        long storeId = StorePartnerLogin.boss("13800001412", "二号店");
+        JsonObject role = new JsonObject();
+        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
+        role.addProperty("storeId", String.valueOf(storeId));
+        role.addProperty("role", "钣金");
+        AppTest.server().store().table("roles").add(role);
         AddEmployeeActivity add = Robolectric.buildActivity(AddEmployeeActivity.class,
                 new Intent().putExtra("EMPLOYEE_ADD", true)).setup().get();
         add.findViewById(R.id.tv_action).performClick();
@@ -55,6 +61,17 @@ public class EmployeeTest {
         ((EditText) add.findViewById(R.id.et_mobile)).setText("1390000");
         add.findViewById(R.id.tv_action).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13900001412");
+        add.findViewById(R.id.tv_gender).performClick();
+        ViewText.clickInDialog("男");
+        AppTest.waitFor(() -> add.getMViewModel().getRoleList().get() != null);
+        add.findViewById(R.id.tv_role).performClick();
+        ViewText.clickInDialog("钣金");
+        add.findViewById(R.id.tv_action).performClick();
+        AppTest.waitFor(add::isFinishing);
+        EmployeeManageActivity list = Robolectric.buildActivity(EmployeeManageActivity.class).setup().get();
+        AppTest.waitFor(() -> AppTest.texts(list.getWindow().getDecorView()).contains("钱师傅"));
     }
 
     @Test

@@ -140,12 +140,12 @@ class AddEmployeeViewModel : BaseViewModel() {
     fun getRoleList_2(){
         HttpUtil.get(context, StoreUrls.GET_ROLE_LIST,  HttpParams().apply {
             put("storeId", LoginDataManager.getStoreId(context).toString())
-        }, object : JsonCallback<LzyResponse<*>>() {
-            override fun onSuccess(response: Response<LzyResponse<*>>?) {
+        }, object : JsonCallback<LzyResponse<List<RoleListBean>>>() {
+            override fun onSuccess(response: Response<LzyResponse<List<RoleListBean>>>?) {
                 response?.body()?.data?.let {
-                    // The wildcard response leaves data untyped, so it is cast here to
-                    // List<RoleListBean>.
-                    roleList.set(it as List<RoleListBean>)
+                    // The callback's reply type makes data a List<RoleListBean>, so the rows reach
+                    // the role picker as beans.
+                    roleList.set(it)
                 }
             }
         })
