@@ -59,6 +59,7 @@ final class StoreApi14 implements StubServer.Area {
         s.get("/coupon/coupon/info", r -> coupon(r, r.require("couponNo")));
         s.post("/coupon/coupon/add", this::addCoupon);
         s.post("/coupon/coupon/approval", this::approveCoupon);
+        s.get("/coupon/qr/{couponNo}", r -> StubServer.Reply.bytes(200, "image/png", HomeApi9.codeImage(r.pathParam("couponNo"))));
         s.get("/sms/store/smsDetail/{storeId}", this::smsDetail);
         s.post("/sms/store/sendSms", this::sendSms);
         s.post("/sms/store/carUsers", this::customers);

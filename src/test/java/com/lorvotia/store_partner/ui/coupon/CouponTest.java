@@ -7,6 +7,7 @@ import static com.lorvotia.store_partner.StoreTesting.tap;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.lorvotia.store_partner.R;
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * coupon.list, coupon.detail, coupon.add, coupon.select-customer: a coupon the store issued is listed, approving it is
- * stored on the server; a new coupon is checked and stored; its SMS goes to the customers chosen.
+ * stored on the server; a new coupon is checked and stored, and its detail shows its QR picture; its SMS goes to the
+ * customers chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
@@ -79,6 +81,9 @@ public class CouponTest {
         assertEquals(1, c.get("couponType").getAsInt());
         assertEquals("80", c.get("couponMoney").getAsString());
         assertEquals(1, c.get("couponStatus").getAsInt());
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class,
+                new Intent().putExtra("COUPON_NO", c.get("couponNo").getAsString())).setup().get();
+        AppTest.waitFor(() -> ((ImageView) detail.findViewById(R.id.imv_mini_code)).getDrawable() != null);
     }
 
     @Test
