@@ -728,7 +728,7 @@ public final class OrdersApi12 implements StubServer.Area {
             c.add("browserTimes", s.get("browserTimes"));
             if (str(s, "userId") == null) {
                 // a seeded sample share names its author itself
-                for (String k : new String[]{"nickName", "company", "city"}) c.add(k, s.get(k));
+                for (String k : new String[]{"nickName", "company", "province", "city", "district", "companyAddress"}) c.add(k, s.get(k));
             } else {
                 Store.User author = r.store().user(Long.parseLong(str(s, "userId")));
                 c.addProperty("nickName", author.nickName);

@@ -57,6 +57,7 @@ public class StoreMainTest {
         View home = show(new StoreHomeFragment());
         AppTest.waitFor(() -> AppTest.texts(home).contains("德胜汽修"));
         assertTrue(AppTest.texts(home).contains("王老板"));
+        AppTest.waitFor(() -> AppTest.texts(home).contains("广东省深圳市南山区科技园南路1号"));   // a sample comment's address
         // the partner detail is written back to the login data
         AppTest.waitFor(() -> String.valueOf(storeId).equals(LoginDataManager.getStoreId(RuntimeEnvironment.getApplication())));
 

@@ -77,6 +77,7 @@ public class HomeFragmentTest {
         assertEquals("0.00", ((TextView) home.findViewById(R.id.tv_commission)).getText().toString());
         AppTest.waitFor(() -> AppTest.texts(home).contains("服务很周到，保养很快。"));
         assertTrue(AppTest.texts(home).contains("示例车行"));
+        assertTrue(AppTest.texts(home).contains("广东省深圳市南山区科技园南路1号"));
 
         row(home, R.id.rv_menu, main.getString(R.string.home_car_financial)).performClick();
         Intent[] loan = new Intent[1];
