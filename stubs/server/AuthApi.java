@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The start's endpoints: SMS code and login (notes/jobs.md auth.login-sms), the user's profile (auth.user-info),
+ * The start's endpoints: SMS code and login (auth.login-sms), the user's profile (auth.user-info),
  * file upload (RU.UPLOAD_FILE) and the app version check (bg.app-update).
  */
 final class AuthApi implements StubServer.Area {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 /**
  * One request as the handlers see it. Parameters are looked up in the path variables, then the body, then the
- * query string. Bodies are read the ways the app sends them (notes/jobs.md 0.3/0.4):
+ * query string. Bodies are read the ways the app sends them:
  * JSON object (flat Map, {"data":{...}} or a Gson-rendered HttpParams), x-www-form-urlencoded, multipart/form-data
  * (text fields become parameters, file parts are read with file(name)), or nothing (params in the query).
  * The body kind is sniffed from the bytes too, since Retrofit's HeaderInterceptor may claim JSON for a form.

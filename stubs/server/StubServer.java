@@ -42,14 +42,14 @@ public final class StubServer {
     private static final List<Supplier<Area>> AREAS = List.of(
             // one line per area
             AuthApi::new,
-            StoreApi14::new,
-            UsedCarsApi11::new,
-            HomeApi9::new,
-            CarsApi10::new,
-            AccountApi8::new,
-            OrdersApi12::new,
-            StoreApi15::new,
-            VideoWalletOilApi13::new
+            StoreApi::new,
+            UsedCarsApi::new,
+            HomeApi::new,
+            CarsApi::new,
+            AccountApi::new,
+            OrdersApi::new,
+            StoreWorkApi::new,
+            VideoWalletOilApi::new
     );
 
     // Envelope codes. 0 = success (HttpConfig.CODE_OK in the app); anything else is a failure.

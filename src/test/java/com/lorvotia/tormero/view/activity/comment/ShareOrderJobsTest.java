@@ -32,10 +32,10 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import server.OrdersApi12;
+import server.OrdersApi;
 import server.Store;
 
-/** Share orders and the comment feed (notes/jobs.md §9), from the 晒单 menu (ARouter /share/order) and /comment/list. */
+/** Share orders and the comment feed, from the 晒单 menu (ARouter /share/order) and /comment/list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOrderJobsTest {
 
@@ -78,7 +78,7 @@ public class ShareOrderJobsTest {
     public void shareAnOrderThenWithdrawIt() throws Exception {
         AppTest.login("13800000142", 1, 2);
         Store store = AppTest.server().store();
-        JsonObject order = OrdersApi12.addOrder(store, store.user("13800000142"), 40101, 17, false);
+        JsonObject order = OrdersApi.addOrder(store, store.user("13800000142"), 40101, 17, false);
         ShareOrderActivity shares = ViewText.route("/share/order");
         shares.findViewById(R.id.tv_action).performClick();
         EditShareOrderActivity edit = AppTest.next(shares);

@@ -26,10 +26,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import server.OrdersApi12;
+import server.OrdersApi;
 import server.Store;
 
-/** Customers (notes/jobs.md §8), from the 客户 menu (ARouter /customer/list). */
+/** Customers, from the 客户 menu (ARouter /customer/list). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -40,7 +40,7 @@ public class CustomerJobsTest {
     /** A paying buyer (from an order) and the partner's own unlinked customer. */
     private static JsonObject buyer(String phone) {
         Store store = AppTest.server().store();
-        JsonObject order = OrdersApi12.addOrder(store, store.user(phone), 60101, 16, false);
+        JsonObject order = OrdersApi.addOrder(store, store.user(phone), 60101, 16, false);
         return store.row("customers", "cuserId", order.get("cuserId").getAsString());
     }
 

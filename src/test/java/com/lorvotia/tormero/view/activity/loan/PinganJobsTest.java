@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Ping An car-owner loan and car insurance (notes/jobs.md §11), from ARouter /car/loan and /car/insurance. */
+/** Ping An car-owner loan and car insurance, from ARouter /car/loan and /car/insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class PinganJobsTest {
 

@@ -25,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.OrdersApi12;
+import server.OrdersApi;
 import server.Store;
 
 /**
- * Order detail, track and refund (notes/jobs.md §7), opened as the order list's 查看详情 opens them (the list itself
+ * Order detail, track and refund, opened as the order list's 查看详情 opens them (the list itself
  * is in OrderJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class OrderDetailJobsTest {
     public void detailThenTrack() {
         AppTest.login("13800000125", 1, 2);
         Store store = AppTest.server().store();
-        JsonObject o = OrdersApi12.addOrder(store, store.user("13800000125"), 50101, 9, true);
+        JsonObject o = OrdersApi.addOrder(store, store.user("13800000125"), 50101, 9, true);
         OrderDetailActivity detail = detail(o);
         AppTest.waitFor(() -> text(detail).contains("订单编号：" + o.get("orderNo").getAsString())
                 && text(detail).contains(o.get("userName").getAsString()));
@@ -66,7 +66,7 @@ public class OrderDetailJobsTest {
     public void refundNeedsReasonAndIsAskedOnce() {
         AppTest.login("13800000126", 1, 2);
         Store store = AppTest.server().store();
-        JsonObject o = OrdersApi12.addOrder(store, store.user("13800000126"), 50101, 2, false);
+        JsonObject o = OrdersApi.addOrder(store, store.user("13800000126"), 50101, 2, false);
         OrderDetailActivity detail = detail(o);
         detail.findViewById(R.id.btn_refund).performClick();
         RefundActivity refund = AppTest.next(detail);

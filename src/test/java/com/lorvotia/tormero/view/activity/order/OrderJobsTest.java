@@ -21,16 +21,16 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import server.OrdersApi12;
+import server.OrdersApi;
 import server.Store;
 
-/** Orders (notes/jobs.md §7): the list and its step actions, upload, from the 订单 menu (ARouter /order/list); detail, track and refund are in OrderDetailJobsTest. */
+/** Orders: the list and its step actions, upload, from the 订单 menu (ARouter /order/list); detail, track and refund are in OrderDetailJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
     private static JsonObject order(String phone, int status, boolean mortgage) {
         Store store = AppTest.server().store();
-        return OrdersApi12.addOrder(store, store.user(phone), 50101, status, mortgage);
+        return OrdersApi.addOrder(store, store.user(phone), 50101, status, mortgage);
     }
 
     private static String text(Activity a) {

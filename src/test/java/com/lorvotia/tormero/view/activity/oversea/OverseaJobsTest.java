@@ -36,7 +36,7 @@ import java.util.List;
 
 import server.Store;
 
-/** Overseas cars (notes/jobs.md §6): publish, my listings, the buyer-side list and detail. */
+/** Overseas cars: publish, my listings, the buyer-side list and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OverseaJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** New cars (notes/jobs.md §4): the inland filter, model detail and imported cars. */
+/** New cars: the inland filter, model detail and imported cars. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
 

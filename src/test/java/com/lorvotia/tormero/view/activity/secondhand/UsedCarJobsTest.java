@@ -39,7 +39,7 @@ import java.util.Collections;
 
 import server.Store;
 
-/** Second-hand cars (notes/jobs.md §5). */
+/** Second-hand cars: publish and edit a listing, my listings, the market list and detail, the valuation. */
 @RunWith(RobolectricTestRunner.class)
 public class UsedCarJobsTest {
 

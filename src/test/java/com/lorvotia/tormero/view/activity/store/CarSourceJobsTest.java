@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import server.Store;
 
-/** The supplier's own car sources (notes/jobs.md §4): the list by state, taking one off sale, its photo slots. */
+/** The supplier's own car sources: the list by state, taking one off sale, its photo slots. */
 @RunWith(RobolectricTestRunner.class)
 public class CarSourceJobsTest {
 

@@ -14,12 +14,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The store partner's own endpoints (issue 14): the store home and mine tabs (partner detail, report,
- * commission; the home's comment feed is OrdersApi12's), store certification and tags, employees and roles, coupons and their SMS send.
+ * The store partner's own endpoints: the store home and mine tabs (partner detail, report, commission; the home's
+ * comment feed is OrdersApi's), store certification and tags, employees and roles with the store's join code, coupons
+ * with their share QR picture and their SMS send.
  * Stores, employees, roles, coupons and tags are rows of the Store's tables "stores", "employees",
  * "roles", "coupons", "labels"; the permission catalogue comes from seed.json.
  */
-final class StoreApi14 implements StubServer.Area {
+final class StoreApi implements StubServer.Area {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -59,7 +60,7 @@ final class StoreApi14 implements StubServer.Area {
         s.get("/coupon/coupon/info", r -> coupon(r, r.require("couponNo")));
         s.post("/coupon/coupon/add", this::addCoupon);
         s.post("/coupon/coupon/approval", this::approveCoupon);
-        s.get("/coupon/qr/{couponNo}", r -> StubServer.Reply.bytes(200, "image/png", HomeApi9.codeImage(r.pathParam("couponNo"))));
+        s.get("/coupon/qr/{couponNo}", r -> StubServer.Reply.bytes(200, "image/png", HomeApi.codeImage(r.pathParam("couponNo"))));
         s.get("/sms/store/smsDetail/{storeId}", this::smsDetail);
         s.post("/sms/store/sendSms", this::sendSms);
         s.post("/sms/store/carUsers", this::customers);
@@ -159,7 +160,7 @@ final class StoreApi14 implements StubServer.Area {
             other.put(f, str(st, f));
         }
         other.put("id", str(st, "id"));
-        AccountApi8.certInfo(r, u, be, other);
+        AccountApi.certInfo(r, u, be, other);
         b.put("otherInfo", other);
         // An employee's menus are their role's permissions; the boss and the legal person have them all.
         List<JsonObject> perms = r.store().table("permissions");
@@ -584,7 +585,7 @@ final class StoreApi14 implements StubServer.Area {
             if (str(st, "joinCodeUrl") == null) {
                 long id = st.get("id").getAsLong();
                 st.addProperty("joinCodeUrl", r.server().saveFile(r, "store-join-" + id + ".png", "image/png",
-                        HomeApi9.codeImage(r.baseUrl() + "/store/join?storeId=" + id)));
+                        HomeApi.codeImage(r.baseUrl() + "/store/join?storeId=" + id)));
             }
         }
         return str(st, "joinCodeUrl");

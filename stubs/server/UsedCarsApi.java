@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Second-hand and overseas cars (notes/jobs.md §5, §6): the partner's own listings (table usedCars / overseasCars,
+ * Second-hand and overseas cars: the partner's own listings (table usedCars / overseasCars,
  * rows as the app posts them plus id, userId, status, createTime), the buyer-side lists and details built from
  * them and the seed catalogue (models/series/brands), the valuation service (the same catalogue, a range computed
  * from guide price, age and mileage) and the valuation records (table valuations).
  * This stand-in has no back office: a submitted listing (saveType 1) is approved at once, so it is listed
  * (used status 3 上架, oversea status 2 销售中); a draft (saveType 0) has status 0.
  */
-final class UsedCarsApi11 implements StubServer.Area {
+final class UsedCarsApi implements StubServer.Area {
 
     private static final String[] USED_FIELDS = {"cuserId", "name", "valuationId", "modelId", "automotiveInterior",
             "accident", "bargain", "color", "firstTime", "inspectionTime", "insuranceTime", "viTime", "maintain",

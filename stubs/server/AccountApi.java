@@ -8,12 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Account endpoints of issue 8: real-name (ID card) verification (auth.id-verify), partner certification by
- * type (auth.partner-cert; the store partner's repairShopPartner and the partner detail are StoreApi14's) and
+ * The account's endpoints: real-name (ID card) verification (auth.id-verify), partner certification by
+ * type (auth.partner-cert; the store partner's repairShopPartner and the partner detail are StoreApi's) and
  * the e-contract signing chain (auth.fadada-esign). The e-sign provider can't be had: its customer, verification
  * and contract state are rows of the Store's table "fddCustomers", its verification page is served here.
  */
-final class AccountApi8 implements StubServer.Area {
+final class AccountApi implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
@@ -98,9 +98,9 @@ final class AccountApi8 implements StubServer.Area {
     }
 
     /**
-     * What the partner detail (StoreApi14) shows of a certification other than the store partner's: the form
+     * What the partner detail (StoreApi) shows of a certification other than the store partner's: the form
      * last sent (row of "partnerCerts") over otherInfo, a sales partner's store name being the "company" its
-     * form sent; and an approved city partner's invite code (C + id, the code HomeApi9's invite image carries).
+     * form sent; and an approved city partner's invite code (C + id, the code HomeApi's invite image carries).
      */
     static void certInfo(Request r, Store.User u, Map<String, Object> user, Map<String, Object> other) {
         if (u.userType == 1 && Integer.valueOf(2).equals(u.authenticateStatus)) user.put("cityInviteCode", "C" + u.id);

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * Issue 12's endpoints (notes/jobs.md §7-9, §11): the partner's car orders and their steps, customers (partner list,
+ * Orders, customers, share orders and Ping An: the partner's car orders and their steps, customers (partner list,
  * base info, mortgage photos, store customers), share orders (晒单) and the comment feed, and the Ping An loan /
  * insurance share records.
  * <p>
@@ -26,7 +26,7 @@ import java.util.function.Predicate;
  * refunds, loanShares, insuranceLeads.
  * Orders reach a partner from the buyers' side, which this app is not: {@link #addOrder} puts one in (tests, runs).
  */
-public final class OrdersApi12 implements StubServer.Area {
+public final class OrdersApi implements StubServer.Area {
 
     /** Order steps (tormero Constant.ORDER_STEP_*) and what the list shows for each. */
     static final Map<Integer, String> STEPS = new LinkedHashMap<>();

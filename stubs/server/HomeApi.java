@@ -19,12 +19,12 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Issue 9's endpoints (notes/jobs.md §3): the partner home's statistics (home.partner), the IM conversations'
+ * The partner's home, message and mine tabs: the partner home's statistics (home.partner), the IM conversations'
  * states (msg.conversations), the invite-code image (mine.partner), the mini-program code poster
  * (mine.mini-program-code) and a city partner's store list (partner.store-list).
- * Partner detail, banners, comments, likes and the Ping An city check are StoreApi14's / OrdersApi12's.
+ * Partner detail, banners, comments, likes and the Ping An city check are StoreApi's / OrdersApi's.
  */
-final class HomeApi9 implements StubServer.Area {
+final class HomeApi implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {

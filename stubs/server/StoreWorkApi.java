@@ -19,11 +19,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The store partner's work orders, store wallet and oil card (notes/jobs.md §16, §19, §20): service catalogue,
+ * The store partner's work orders, store wallet and oil card: service catalogue,
  * work orders and their state changes, construction notes, the plate-recognition service, corporate and personal
  * wallet accounts, bank cards with the bank's small-amount check, withdrawals and records, and the oil card share
  * offer, and the bank list, fee rates and bank cards of both the store and the personal wallet. The store's customers
- * and members the work-order screens read are the customer and employee screens' (OrdersApi12, StoreApi14).
+ * and members the work-order screens read are the customer and employee screens' (OrdersApi, StoreApi).
  *
  * Tables: seed "serviceTypes", "serviceProjects", "partTypes", "goods", "banks", "feeRates"; made by requests
  * "workOrders", "storeWallets", "walletRecords", "cardAuths", "oilCards"; shared with the
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * with storeId); read from the store screens' tables "stores", "employees", "roles", "labels". A work order's state (totalState): 1 待受理 -> accept 2 已受理 -> confirm 3 施工中 -> completion
  * 4 待收款 -> payment 5 待评价; reject 1 -> -2. Payment credits the store's corporate wallet.
  */
-final class StoreApi15 implements StubServer.Area {
+final class StoreWorkApi implements StubServer.Area {
 
     private static final Pattern PLATE = Pattern.compile(
             "[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-Z][A-Z0-9]{5,6}");

@@ -17,16 +17,16 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Issue 13's endpoints (notes/jobs.md sections 10, 12, 13): the partner's short videos, the personal wallet with
+ * Videos, the personal wallet and refuelling: the partner's short videos, the personal wallet with
  * its bank cards and top-up, and refuelling through Xiaoju (DiDi) with the stand-in for Xiaoju's H5 pages.
  *
  * Tables: "videos" and "videoLikes"; "wallets" (one row per user), "bankCards" (rows shaped like the app's
  * BankCardBean plus userId; personal cards have tradeType "1"), "cardBindings" (a card waiting for its SMS code),
  * "payOrders"; seeded "banks", "oilStations", "oilNos"; "oilOrders" and "xiaojuTokens". The bank list, the fee
- * rates and the card list (/wallet/bankInfos, /wallet/feeRate/all, /wallet/bankCards) are StoreApi15's, which
+ * rates and the card list (/wallet/bankInfos, /wallet/feeRate/all, /wallet/bankCards) are StoreWorkApi's, which
  * serves the personal cards too.
  */
-final class VideoWalletOilApi13 implements StubServer.Area {
+final class VideoWalletOilApi implements StubServer.Area {
 
     /** Video status: published (as far as this stand-in goes, approved at once), draft, deleted. */
     static final int VIDEO_PUBLISHED = 0, VIDEO_DRAFT = -2, VIDEO_DELETED = -1;

@@ -15,13 +15,13 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * New cars (notes/jobs.md §4): the brand / series / model catalogue of seed.json, the hot-car filter list, model
+ * New cars: the brand / series / model catalogue of seed.json, the hot-car filter list, model
  * detail, imported cars, and the supplier's own car sources (table "carSources") with their photos
  * ("carSourceImages"). A source's state follows the app's adapters: publishStatus 0 unpublished / 1 on sale /
  * 2 off sale; while unpublished approvalStatus 0 under review / 2 rejected / 3 draft. Review itself is the
  * platform's work, outside the app: {@link #approve} stands in for it.
  */
-final class CarsApi10 implements StubServer.Area {
+final class CarsApi implements StubServer.Area {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] PIC_FIELDS = {"imageFront", "imageBack", "imageLeft", "imageRight",
@@ -221,7 +221,7 @@ final class CarsApi10 implements StubServer.Area {
     }
 
     /**
-     * Published videos kept in the "videos" table (the video area's, VideoWalletOilApi13: status 0 published, -2
+     * Published videos kept in the "videos" table (the video area's, VideoWalletOilApi: status 0 published, -2
      * draft, -1 deleted), matched on the given parameter: modelId, or sourceId against the video's carSourceId.
      */
     private Object videos(Request r, String field) {
