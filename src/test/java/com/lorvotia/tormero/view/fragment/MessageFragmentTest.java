@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.OrdersApi12;
+import server.OrdersApi;
 import server.Store;
 
 /** msg.conversations and msg.chat: the message centre lists the IM conversations; a row or an order's 聊一聊 opens the chat. */
@@ -67,7 +67,7 @@ public class MessageFragmentTest {
     public void anOrdersChatOpensOnItsGroup() {
         AppTest.login("13800000912", 1, 2);
         Store store = AppTest.server().store();
-        JsonObject order = OrdersApi12.addOrder(store, store.user("13800000912"), 50101, 4, false);
+        JsonObject order = OrdersApi.addOrder(store, store.user("13800000912"), 50101, 4, false);
         OrderListActivity list = ViewText.route("/order/list");
         ViewText.click(list, "聊一聊");
         ChatActivity chat = AppTest.next(list);
