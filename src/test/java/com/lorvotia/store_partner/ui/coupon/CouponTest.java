@@ -29,22 +29,28 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
-    @Test
-    public void listedCouponOpensAndIsApproved() {
-        long storeId = StorePartnerLogin.boss("13800001421", "四号店");
+    /** A 20-yuan coupon of the store on the server, numbered C + id. */
+    private static JsonObject coupon(long storeId, String id, int status, String name, int takeWay) {
         JsonObject c = new JsonObject();
-        c.addProperty("id", "14211");
-        c.addProperty("couponNo", "C14211");
-        c.addProperty("couponStatus", 1);
+        c.addProperty("id", id);
+        c.addProperty("couponNo", "C" + id);
+        c.addProperty("couponStatus", status);
         c.addProperty("storeId", String.valueOf(storeId));
-        c.addProperty("couponName", "洗车立减券");
+        c.addProperty("couponName", name);
         c.addProperty("couponMoney", "20");
         c.addProperty("couponType", 3);
         c.addProperty("validDays", 1);
-        c.addProperty("takeWay", 1);
+        c.addProperty("takeWay", takeWay);
         c.addProperty("userType", 2);
         c.addProperty("superpositionEnable", 0);
         AppTest.server().store().table("coupons").add(c);
+        return c;
+    }
+
+    @Test
+    public void listedCouponOpensAndIsApproved() {
+        long storeId = StorePartnerLogin.boss("13800001421", "四号店");
+        JsonObject c = coupon(storeId, "14211", 1, "洗车立减券", 1);
 
         CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         AppTest.waitFor(() -> AppTest.texts(list.getWindow().getDecorView()).contains("洗车立减券"));
@@ -97,19 +103,7 @@ public class CouponTest {
         customer.addProperty("carNumber", "京A12345");
         customer.addProperty("createTime", "2024-01-01 10:00:00");
         AppTest.server().store().table("customers").add(customer);
-        JsonObject c = new JsonObject();
-        c.addProperty("id", "14232");
-        c.addProperty("couponNo", "C14232");
-        c.addProperty("couponStatus", 2);
-        c.addProperty("storeId", String.valueOf(storeId));
-        c.addProperty("couponName", "洗车券");
-        c.addProperty("couponMoney", "20");
-        c.addProperty("couponType", 3);
-        c.addProperty("validDays", 1);
-        c.addProperty("takeWay", 4);
-        c.addProperty("userType", 2);
-        c.addProperty("superpositionEnable", 0);
-        AppTest.server().store().table("coupons").add(c);
+        coupon(storeId, "14232", 2, "洗车券", 4);
 
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class,
                 new Intent().putExtra("COUPON_NO", "C14232")).setup().get();

@@ -23,6 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
 
+    /** A role of the store on the server, with no permissions or services. */
+    private static void role(long storeId, String name) {
+        JsonObject role = new JsonObject();
+        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
+        role.addProperty("storeId", String.valueOf(storeId));
+        role.addProperty("role", name);
+        role.add("permissions", new JsonArray());
+        role.add("services", new JsonArray());
+        AppTest.server().store().table("roles").add(role);
+    }
+
     @Test
     public void hubOpensTheListOfTheStoresEmployees() {
         long storeId = StorePartnerLogin.boss("13800001411", "一号店");
@@ -43,12 +54,7 @@ public class EmployeeTest {
 
     @Test
     public void addEmployeeChecksNameIdCardAndPhoneThenSavesWithARole() {
-        long storeId = StorePartnerLogin.boss("13800001412", "二号店");
-        JsonObject role = new JsonObject();
-        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
-        role.addProperty("storeId", String.valueOf(storeId));
-        role.addProperty("role", "钣金");
-        AppTest.server().store().table("roles").add(role);
+        role(StorePartnerLogin.boss("13800001412", "二号店"), "钣金");
         AddEmployeeActivity add = Robolectric.buildActivity(AddEmployeeActivity.class,
                 new Intent().putExtra("EMPLOYEE_ADD", true)).setup().get();
         add.findViewById(R.id.tv_action).performClick();
@@ -76,14 +82,7 @@ public class EmployeeTest {
 
     @Test
     public void roleListShowsTheStoresRoles() {
-        long storeId = StorePartnerLogin.boss("13800001413", "三号店");
-        JsonObject role = new JsonObject();
-        role.addProperty("id", String.valueOf(AppTest.server().store().nextId("roles")));
-        role.addProperty("storeId", String.valueOf(storeId));
-        role.addProperty("role", "技师");
-        role.add("permissions", new JsonArray());
-        role.add("services", new JsonArray());
-        AppTest.server().store().table("roles").add(role);
+        role(StorePartnerLogin.boss("13800001413", "三号店"), "技师");
 
         RoleManageActivity roles = Robolectric.buildActivity(RoleManageActivity.class).setup().get();
         AppTest.waitFor(() -> AppTest.texts(roles.getWindow().getDecorView()).contains("技师"));

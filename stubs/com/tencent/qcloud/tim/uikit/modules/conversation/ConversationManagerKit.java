@@ -39,19 +39,17 @@ public class ConversationManagerKit {
 
     /** Makes the message the conversation's last one, bringing the conversation in if it is new. */
     public void setLastMessage(String id, boolean group, String title, TIMMessage message) {
-        ConversationInfo info = null;
         for (ConversationInfo each : conversations) {
             if (each.getId().equals(id)) {
-                info = each;
-                break;
+                each.setLastMessage(message);
+                refreshShownLists();
+                return;
             }
         }
-        if (info == null) {
-            info = new ConversationInfo();
-            info.setId(id);
-            info.setGroup(group);
-            info.setTitle(title);
-        }
+        ConversationInfo info = new ConversationInfo();
+        info.setId(id);
+        info.setGroup(group);
+        info.setTitle(title);
         info.setLastMessage(message);
         addConversation(info);
     }
