@@ -30,8 +30,10 @@ class AddEmployeeActivity : BaseKtActivity<ActivityAddEmployeeBinding, AddEmploy
         mBinding.act = this
 
         tv_title.text = if (mViewModel.isAdd.get()) "添加员工" else "员工详情"
-        // The action is labelled "保存" only in detail mode; in add mode the text is empty.
+        // The action is labelled "保存" only in detail mode; in add mode the text is empty and the
+        // hint shows the word instead.
         tv_action.text = if (mViewModel.isAdd.get()) "" else "保存"
+        tv_action.hint = "保存"
 
         btn_back.setOnClickListener { finish() }
 
