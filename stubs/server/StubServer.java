@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -330,9 +331,13 @@ public final class StubServer {
         return req.baseUrl() + store.saveFile(name, contentType, data).path();
     }
 
-    private Object serveFile(Request req) {
+    private Object serveFile(Request req) throws IOException {
         Store.StoredFile f = store.file(req.pathParam("id"));
         if (f == null) {
+            // the pictures the seed names (banners) ship beside it, under server/files/
+            try (InputStream in = StubServer.class.getResourceAsStream("/server/files/" + req.pathParam("id") + "/" + req.pathParam("name"))) {
+                if (in != null) return Reply.bytes(200, "image/png", in.readAllBytes());
+            }
             return Reply.bytes(404, "text/plain;charset=UTF-8", "no such file".getBytes(StandardCharsets.UTF_8));
         }
         return Reply.bytes(200, f.contentType(), f.data());
