@@ -1,6 +1,7 @@
 package com.lorvotia.common.base
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.luck.picture.lib.PictureSelector
@@ -10,6 +11,7 @@ import com.lorvotia.common.R
 import com.lorvotia.common.utils.PermissionUtil
 import com.lorvotia.common.utils.ToastUtil
 import java.io.File
+import java.io.Serializable
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -22,7 +24,7 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
     private val TAG: String = "BasePictureKtActivity"
     private var maxSelectable = 1
     /**
-     * Only set by a go* call. A picker result arriving before any such call throws
+     * Set by a go* call and restored from saved state when serializable. A picker result arriving before any such call throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var imgName: Any
@@ -33,6 +35,18 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
      * picker order. It may be empty.
      */
     abstract fun onCompressImageUri(imgName: Any, uriList: List<String>)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imgName.isInitialized) {
+            (imgName as? Serializable)?.let { outState.putSerializable("imgName", it) }
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getSerializable("imgName")?.let { imgName = it }
+    }
 
     /**
      * 相册选择图片
