@@ -62,8 +62,8 @@ public class CenterDialog {
     }
 
     public void dismiss() {
-        // Does nothing if the dialog is not showing or the activity is already finishing.
-        if (dialog.isShowing() && !activity.isFinishing()) {
+        // Does nothing if the dialog is not showing.
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }
