@@ -41,7 +41,7 @@ object ExceptionHandle {
         } else if (e is SocketTimeoutException) {
             ex = ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
         } else if (e is UnknownHostException) {
-            ex = ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
+            ex = ResponseThrowable(ERROR.NETWORK_ERROR, e)
         } else {
             if (!e.message.isNullOrEmpty()) {
                 // A non-empty message is kept and shown under code 1000; a null or empty message

@@ -31,7 +31,7 @@ class ExceptionHandleTest {
             ConnectException("refused") to ERROR.NETWORK_ERROR,
             SSLException("handshake") to ERROR.SSL_ERROR,
             SocketTimeoutException("slow") to ERROR.TIMEOUT_ERROR,
-            UnknownHostException("nowhere") to ERROR.TIMEOUT_ERROR,
+            UnknownHostException("nowhere") to ERROR.NETWORK_ERROR,
             IllegalStateException() to ERROR.UNKNOWN
         )
         for ((e, expected) in cases) {
