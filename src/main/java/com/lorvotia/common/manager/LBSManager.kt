@@ -33,6 +33,9 @@ class LBSManager : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun initLBS() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stop()
+        }
         mLocationClient = LocationClient(AppContext.get())
         val mLocationOption = LocationClientOption()
         mLocationOption.openGps = true
