@@ -75,7 +75,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.VHolder>
 
         holder.tv_car_model_desc_title.setVisibility(TextUtil.isEmpty(content.productName) ? View.GONE : View.VISIBLE);
         holder.tv_comment_storeName_title.setVisibility(TextUtil.isEmpty(content.company) ? View.GONE : View.VISIBLE);
-        holder.tv_comment_storeAddress_title.setVisibility(TextUtil.isEmpty(content.address) ? View.GONE : View.VISIBLE);
+        holder.tv_comment_storeAddress_title.setVisibility(TextUtil.isEmpty(content.city) ? View.GONE : View.VISIBLE);
 
         // A new listener is made on every bind so the tap opens the product of this row; productId
         // is sent as a string.
@@ -100,7 +100,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.VHolder>
         holder.tv_like_count.setText(content.likenum + "");
         // Only the exact string "1" gives the highlighted icon and #F29308 count; any other value
         // gives the normal icon and #888888.
-        if (content.likeStatus.equals("1")){
+        if ("1".equals(content.likeStatus)){
             holder.iv_like_img.setImageResource(R.drawable.store_icon_like_clicked);
             holder.tv_like_count.setTextColor(Color.parseColor("#F29308"));
         }else {
