@@ -20,11 +20,13 @@ public class HomeMenuAdapter extends BaseQuickAdapter<StorePartnerMenu, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, StorePartnerMenu item) {
-        // An empty menu name marks a blank cell: its image is set to GONE and no text is set. Any
+        // An empty menu name marks a blank cell: its image is set to GONE and its label is cleared. Any
         // other name shows icon and label.
         if (item.getMenuName().equals("")) {
             helper.setGone(R.id.imv, false);
+            helper.setText(R.id.tv, "");
         } else {
+            helper.setGone(R.id.imv, true);
             Glide.with(mContext).load(item.getResId()).into((ImageView) helper.getView(R.id.imv));
             helper.setText(R.id.tv, item.getMenuName());
             helper.setTextColor(R.id.tv, ContextCompat.getColor(mContext, R.color.img_btn_text_color));
