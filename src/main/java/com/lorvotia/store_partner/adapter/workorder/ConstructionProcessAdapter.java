@@ -70,10 +70,13 @@ public class ConstructionProcessAdapter extends RecyclerView.Adapter {
             vHolder.tv_date.setText(constructionProcess.createTime);
             // A record without photos hides its image grid instead of showing it empty.
             if (photos != null && photos.size() > 0) {
+                vHolder.rv_process_images.setVisibility(View.VISIBLE);
                 ImageAdapter imageAdapter = new ImageAdapter(photos, false);
                 // Three columns with 10dp spacing between cells.
                 vHolder.rv_process_images.setLayoutManager(new GridLayoutManager(mContext, 3));
-                vHolder.rv_process_images.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dp2px(mContext, 10), false));
+                if (vHolder.rv_process_images.getItemDecorationCount() == 0) {
+                    vHolder.rv_process_images.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dp2px(mContext, 10), false));
+                }
                 vHolder.rv_process_images.setAdapter(imageAdapter);
             } else {
                 vHolder.rv_process_images.setVisibility(View.GONE);
