@@ -70,7 +70,12 @@ public class ServProgCostConfirmAdapter extends RecyclerView.Adapter<ServProgCos
         // The work-hour section shows only when the program needs more than zero hours. The cost
         // is hour price times hours, e.g. 50 and 2 give 100.
         if (programInfoBean != null && programInfoBean.getWorkHourNum() > 0) {
-            holder.tv_work_hours_cost.setText("￥" + programInfoBean.getWorkHourPrice() * complexServiceProgram.getProgramInfoBean().getWorkHourNum());
+            MembersList.MemberBean selectedMember = complexServiceProgram.getMMembersBean();
+            if (selectedMember != null) {
+                holder.tv_work_hours_cost.setText("￥" + selectedMember.getTimePrice() * programInfoBean.getWorkHourNum());
+            } else {
+                holder.tv_work_hours_cost.setText("￥" + programInfoBean.getWorkHourPrice() * complexServiceProgram.getProgramInfoBean().getWorkHourNum());
+            }
 
             //填充成员列表
             setMemberList(complexServiceProgram, holder.tv_work_hours_cost);
