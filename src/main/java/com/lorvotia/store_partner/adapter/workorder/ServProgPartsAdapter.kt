@@ -56,9 +56,11 @@ class ServProgPartsAdapter(val items: List<PartsBean>, val itemClickListener :(P
         view.findViewById<ImageView>(R.id.bt_minus).visibility=View.VISIBLE
         view.findViewById<ImageView>(R.id.bt_plus).visibility=View.VISIBLE
       }
-      // Only a nonzero stored amount replaces the counter.
+      // A nonzero stored amount replaces the counter; otherwise the counter starts again at 1.
       if (content.partsAmount!=0){
         amount=content.partsAmount
+      }else{
+        amount=1
       }
       view.findViewById<TextView>(R.id.tv_part_amount).text=content.partsAmount.toString()
       // Minus stops at 1. Each change is written back to content.partsAmount, so the count stays
