@@ -40,11 +40,13 @@ class ServiceCostConfirmAdapter(var items: List<ComplexServiceProgram>, val item
       //如果是多人工时的话
       if (null != memberList) {
         //加入不选和人员
-        with(MembersList.MemberBean()) {
-          memberId = "-1"
-          isSelected = true
-          username = "不选"
-          memberList.add(0,this)
+        if (memberList.none { it.memberId == "-1" }) {
+          with(MembersList.MemberBean()) {
+            memberId = "-1"
+            isSelected = true
+            username = "不选"
+            memberList.add(0,this)
+          }
         }
         // Four members per row.
         view.findViewById<RecyclerView>(R.id.recyclerView_members).layoutManager = GridLayoutManager(AppContext.get(), 4)
@@ -58,12 +60,14 @@ class ServiceCostConfirmAdapter(var items: List<ComplexServiceProgram>, val item
               if (it.memberId.equals(element?.memberId)) {
                 it.setIsSelected(true)
                 selecitonMember = element
+                content.mMembersBean = selecitonMember
               } else {
                 it.setIsSelected(false)
               }
             }
             // The cost label switches from the program cost to the clicked member's hourly fee.
             view.findViewById<TextView>(R.id.tv_work_hours_cost).text = "\uFFE5" + element?.timePrice//员工工时费
+            itemClickListener(content)
             // Redraws the grid so the changed selection flags show.
             adapter.refresh(memberList)
           }
