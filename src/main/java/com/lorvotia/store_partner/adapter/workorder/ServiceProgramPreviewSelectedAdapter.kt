@@ -49,7 +49,7 @@ class ServiceProgramPreviewSelectedAdapter(
         notifyDataSetChanged()
     }
 
-    class ViewHolder constructor(
+    inner class ViewHolder constructor(
         val view: View,
         val itemClickListener: (programInfoBean: ComplexServiceProgram) -> Unit
     ) : RecyclerView.ViewHolder(view) {
@@ -93,11 +93,11 @@ class ServiceProgramPreviewSelectedAdapter(
             // 设置工时
             if (workHourPrice != 0.0 && workHourNum != 0) {
                 // Only computed when both price and hours are nonzero, e.g. 50.0 × 2 = 100.0.
-                // Otherwise the hour cost counts as 0.0 and the text is left as it was.
+                // Otherwise the hour cost counts as 0.0 and the text shows 0.0.
                 totalHourCost = workHourPrice * workHourNum
-                view.findViewById<TextView>(R.id.tv_work_hours_cost).text =
-                    totalHourCost.toString()
             }
+            view.findViewById<TextView>(R.id.tv_work_hours_cost).text =
+                totalHourCost.toString()
 
             // 设置服务项目花费的金额
             val projectCost = programInfoBean?.projectCost ?: 0.0
@@ -123,15 +123,10 @@ class ServiceProgramPreviewSelectedAdapter(
         fun delete(position: Int)
     }
 
-    companion object {
-
-        /**
-         * Held in the companion object, so every instance of this adapter shares it. The last
-         * setDeleteListener call wins.
-         */
-        var mOnDeleteListener: OnDeleteListener? = null
-
-    }
+    /**
+     * Held by this adapter instance. The last setDeleteListener call wins.
+     */
+    var mOnDeleteListener: OnDeleteListener? = null
 
     fun setDeleteListener(listener: OnDeleteListener) {
         mOnDeleteListener = listener
