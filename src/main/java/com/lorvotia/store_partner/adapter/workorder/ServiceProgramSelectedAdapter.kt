@@ -47,7 +47,7 @@ class ServiceProgramSelectedAdapter(
         notifyDataSetChanged()
     }
 
-    class ViewHolder constructor(
+    inner class ViewHolder constructor(
         val view: View,
         val itemClickListener: (programInfoBean: ComplexServiceProgram) -> Unit
     ) : RecyclerView.ViewHolder(view) {
@@ -71,6 +71,8 @@ class ServiceProgramSelectedAdapter(
                     layoutManager = LinearLayoutManager(AppContext.get() as Context)
                     adapter = ServiceProgramSelectedPartsAdapter(partsList)
                 }
+            } else {
+                view.findViewById<RecyclerView>(R.id.recyclerView_parts).adapter = null
             }
 
             // 有工时与没工时的处理
@@ -127,14 +129,10 @@ class ServiceProgramSelectedAdapter(
         fun delete(position: Int)
     }
 
-    companion object {
-
-        /**
-         * Shared by all instances of this adapter through the companion object.
-         */
-        var mOnDeleteListener: OnDeleteListener? = null
-
-    }
+    /**
+     * Held by this adapter instance only.
+     */
+    var mOnDeleteListener: OnDeleteListener? = null
 
     fun setDeleteListener(listener: OnDeleteListener) {
         mOnDeleteListener = listener
