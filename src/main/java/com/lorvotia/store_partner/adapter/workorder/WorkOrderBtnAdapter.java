@@ -24,6 +24,9 @@ public class WorkOrderBtnAdapter extends BaseQuickAdapter<String, BaseViewHolder
         if (holder.getLayoutPosition() == getData().size() -1) {
             holder.setTextColor(R.id.btn_name, ContextCompat.getColor(mContext, R.color.color_e87d51));
             holder.setBackgroundRes(R.id.btn_name, R.drawable.shape_left_right_round_stroke_yellow);
+        } else {
+            holder.setTextColor(R.id.btn_name, ContextCompat.getColor(mContext, R.color.text_color));
+            holder.setBackgroundRes(R.id.btn_name, 0);
         }
     }
 }
