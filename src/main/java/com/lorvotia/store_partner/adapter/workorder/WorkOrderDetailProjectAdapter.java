@@ -28,12 +28,16 @@ public class WorkOrderDetailProjectAdapter extends BaseQuickAdapter<WorkOrderDet
         // parts.
         ProjectListAdapter projectListAdapter = new ProjectListAdapter(item.getComponentList());
         recyclerView.setAdapter(projectListAdapter);
-        recyclerView.addItemDecoration(new RecycleViewDivider(mContext.getResources().getColor(R.color.color_E5E5E5), 1, 10, 10));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(mContext.getResources().getColor(R.color.color_E5E5E5), 1, 10, 10));
+        }
         helper.setText(R.id.tv_project, item.getServiceName());
         if(item.getHoursPrice() != null && item.getHoursNumber() != 0){
             // Labour cost is unit price times hours. For example, 80.00 × 3 gives 240.00, since
-            // BigDecimal keeps the price's two decimals. It is skipped when hours is 0.
+            // BigDecimal keeps the price's two decimals. A zero amount shows when hours is 0.
             helper.setText(R.id.tv_hours_price, "￥" + item.getHoursPrice().multiply(new BigDecimal(item.getHoursNumber())));
+        }else {
+            helper.setText(R.id.tv_hours_price, "￥0.00");
         }
         if(item.getServicePrice() == null){
             // A missing service price still shows as a zero amount instead of an empty field.
