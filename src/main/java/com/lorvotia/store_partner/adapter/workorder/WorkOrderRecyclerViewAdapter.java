@@ -135,7 +135,7 @@ public class WorkOrderRecyclerViewAdapter extends BaseQuickAdapter<WorkOrderList
             }
         });
         int state = item.getTotalState();
-        // Reset to visible first, because a view recycled from a state-4 or unknown-state row
+        // Reset to visible first, because a view recycled from an unknown-state row
         // arrives with the whole bar hidden.
         helper.getView(R.id.ll_buttons).setVisibility(View.VISIBLE);
         // Each state branch sets every button it handles, because recycled views keep the
@@ -175,7 +175,7 @@ public class WorkOrderRecyclerViewAdapter extends BaseQuickAdapter<WorkOrderList
             helper.getView(R.id.tv_construction_process).setVisibility(View.GONE);
             helper.getView(R.id.tv_alert).setVisibility(View.GONE);
             helper.getView(R.id.tv_finish_work).setVisibility(View.GONE);
-            helper.getView(R.id.ll_buttons).setVisibility(View.GONE);
+            helper.getView(R.id.tv_collect_money).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.ll_buttons).setVisibility(View.GONE);
         }

@@ -220,6 +220,20 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void listCollectsTheMoneyOfAnOrderAwaitingPayment() {
+        long storeId = storeBoss("13815000014", "十四号汽修店");
+        String orderNo = createOrder(storeId, "粤B45678");
+        order(orderNo).addProperty("totalState", 4);
+
+        WorkOrderListActivity list = Robolectric.buildActivity(WorkOrderListActivity.class).setup().get();
+        View rows = list.findViewById(R.id.rv_work_order);
+        waitFor(() -> texts(rows).contains("粤B45678"));
+        tap(rows, "收款");
+        tap(latestDialog(), "确认收款");
+        waitFor(() -> order(orderNo).get("totalState").getAsInt() == 5);
+    }
+
+    @Test
     public void editSavesTheChangedOrderButNotWithoutServices() {
         long storeId = storeBoss("13815000005", "五号汽修店");
         String orderNo = createOrder(storeId, "粤B45678");
