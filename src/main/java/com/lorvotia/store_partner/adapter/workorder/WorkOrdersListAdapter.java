@@ -200,7 +200,7 @@ public class WorkOrdersListAdapter extends RecyclerView.Adapter<WorkOrdersListAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layout = LayoutInflater.from(mContext).inflate(R.layout.item_workorder_list, null);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.item_workorder_list, parent, false);
         return new ViewHolder(layout);
     }
 
