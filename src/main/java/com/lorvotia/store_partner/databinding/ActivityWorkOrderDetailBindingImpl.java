@@ -332,11 +332,11 @@ public class ActivityWorkOrderDetailBindingImpl extends ActivityWorkOrderDetailB
                             orderCreateTime = order.getCreateTime();
                         }
                     // Keeps the first 10 characters. For example, a "yyyy-MM-dd HH:mm:ss" value
-                    // keeps "yyyy-MM-dd". A non-null value shorter than 10 characters throws
-                    // StringIndexOutOfBoundsException.
+                    // keeps "yyyy-MM-dd". A non-null value shorter than 10 characters is kept
+                    // whole.
                     if (orderCreateTime != null) {
                         // read Order.createTime.substring(0, 10)
-                        createDateText = (orderCreateTime).substring(0, 10);
+                        createDateText = (orderCreateTime).substring(0, Math.min(10, orderCreateTime.length()));
                     }
                 }
                 if ((dirtyFlags & 0x1801L) != 0) {
