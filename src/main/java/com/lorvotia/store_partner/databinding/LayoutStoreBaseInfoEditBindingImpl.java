@@ -446,8 +446,8 @@ public class LayoutStoreBaseInfoEditBindingImpl extends LayoutStoreBaseInfoEditB
                     }
 
 
-                    // read vm.accountType.get() == "个人账户" (reference comparison)
-                    VmAccountTypeEquals = AccountTypeGet == "个人账户";
+                    // read vm.accountType.get() equals "个人账户" (text comparison)
+                    VmAccountTypeEquals = "个人账户".equals(AccountTypeGet);
                 // Marks which side of the account-type test was taken, as branch bits that last
                 // for this pass only.
                 if((dirtyFlags & 0x7002L) != 0) {
@@ -659,8 +659,8 @@ public class LayoutStoreBaseInfoEditBindingImpl extends LayoutStoreBaseInfoEditB
 
 
 
-                // read vm.accountType.get() == "对公账户" (reference comparison)
-                VmAccountTypeEquals1 = AccountTypeGet == "对公账户";
+                // read vm.accountType.get() equals "对公账户" (text comparison)
+                VmAccountTypeEquals1 = "对公账户".equals(AccountTypeGet);
         }
         // 0x8000 is set only when editable is false. When editable is true the result below is
         // true whatever isNewStore holds, so the field is neither read nor re-registered in this
