@@ -50,7 +50,7 @@ object RequestBodyBuilder {
             val item = filePaths[i]
             val file = File(item)
             val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-            fileMap["files\\\"; filename=\\\"${file.name}"] = requestBody
+            fileMap["files\"; filename=\"${file.name}"] = requestBody
         }
         return fileMap
     }
