@@ -129,6 +129,9 @@ class NewTagActivity : BaseKtActivity<ActivityNewTagBinding, TagViewModel>() {
                 // Only one menu item ("删除") is added, so position 0 always means delete.
                 if (this.position == 0) {
                     tagAdapter?.remove(adapterPosition)
+                    tagAdapter?.let { adapter ->
+                        mViewModel.selectIndex = adapter.data.map { store -> store.storeId } as ArrayList<Int>
+                    }
                     setNum()
                 }
             }
