@@ -64,6 +64,10 @@ class SelectStoreActivity : BaseKtActivity<ActivitySelectStoreBinding, TagViewMo
     }
 
     private fun selectStore() {
+        if (mViewModel.getStoreListData().value == null) {
+            onBackPressed()
+            return
+        }
         LiveEventBus
             .get<Any>("SELECT_STORE_LIST")
             .post(
