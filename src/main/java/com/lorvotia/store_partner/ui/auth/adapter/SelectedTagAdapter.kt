@@ -47,7 +47,9 @@ class SelectedTagAdapter(data: ArrayList<String>) :
         // shows only the edit field.
         helper.setGone(R.id.tv_tag, item != "输入标签")
         helper.setGone(R.id.edit_tag, item == "输入标签")
-        helper.getView<TextView>(R.id.edit_tag).addTextChangedListener(object : TextWatcher {
+        val edit_tag = helper.getView<TextView>(R.id.edit_tag)
+        (edit_tag.tag as? TextWatcher)?.let { edit_tag.removeTextChangedListener(it) }
+        edit_tag.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Reports the field's full text after each edit.
                 onTextChangedListener?.onTextChanged(s.toString())
@@ -67,7 +69,7 @@ class SelectedTagAdapter(data: ArrayList<String>) :
 
             }
 
-        })
+        }.also { edit_tag.tag = it })
     }
 
 
