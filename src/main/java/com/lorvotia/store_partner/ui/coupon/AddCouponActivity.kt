@@ -71,6 +71,7 @@ class AddCouponActivity : BaseKtActivity<ActivityAddCouponBinding, AddCouponView
     // The observer is attached before the request starts. Every value posted to addResult is shown
     // as a toast and then closes the screen.
     private fun commit() {
+        mViewModel.addResult.removeObservers(this)
         mViewModel.addResult.observe(this, Observer {
             ToastUtil.show(this, it)
             finish()
