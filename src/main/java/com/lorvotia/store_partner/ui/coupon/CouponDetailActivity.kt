@@ -140,11 +140,11 @@ class CouponDetailActivity: BaseKtActivity<ActivityCouponDetailBinding, CouponVi
             override fun storePicCallBack() {
                 showLoading()
                 // The loading indicator started above is closed in showPicDialog, after the
-                // captured image is saved.
+                // captured image is saved, or right away when nothing is captured.
                 BitmapUtil.captureView(findViewById<View>(R.id.cl_pic))?.let {
                     BitmapUtil.saveImage(context , it)
                     showPicDialog(it)
-                }
+                } ?: closeLoading()
             }
 
             override fun wechatBack(sendImg: Bitmap) {
