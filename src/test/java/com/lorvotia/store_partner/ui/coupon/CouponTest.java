@@ -79,13 +79,13 @@ public class CouponTest {
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("折扣券最多可输入100", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) add.findViewById(R.id.et_coupon_value)).setText("80");
+        ((EditText) add.findViewById(R.id.et_coupon_value)).setText("85.5");
         add.findViewById(R.id.btn_commit).performClick();
         AppTest.waitFor(add::isFinishing);
         JsonObject c = AppTest.server().store().row("coupons", "couponName", "八折保养券");
         assertEquals(String.valueOf(storeId), c.get("storeId").getAsString());
         assertEquals(1, c.get("couponType").getAsInt());
-        assertEquals("80", c.get("couponMoney").getAsString());
+        assertEquals("85.5", c.get("couponMoney").getAsString());
         assertEquals(1, c.get("couponStatus").getAsInt());
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class,
                 new Intent().putExtra("COUPON_NO", c.get("couponNo").getAsString())).setup().get();

@@ -61,7 +61,7 @@ class AddCouponViewModel : BaseViewModel() {
             return
         } else {
             // Amounts above MAX_AMOUNT are refused: "100001" stops here, "100000" passes.
-            if (couponAmount.get()!!.toInt() > MAX_AMOUNT) {
+            if (couponAmount.get()!!.toBigDecimal() > MAX_AMOUNT.toBigDecimal()) {
                 ToastUtil.show(context, "发行数量不能大于$MAX_AMOUNT")
                 return
             }
@@ -79,7 +79,7 @@ class AddCouponViewModel : BaseViewModel() {
                 ToastUtil.show(context, "请填写折扣比例")
                 return
             }
-            if (couponValue.get()!!.toInt() > 100) {
+            if (couponValue.get()!!.toBigDecimal() > 100.toBigDecimal()) {
                 ToastUtil.show(context, "折扣券最多可输入100")
                 return
             }
