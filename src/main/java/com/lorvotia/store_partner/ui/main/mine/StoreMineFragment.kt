@@ -138,7 +138,24 @@ class StoreMineFragment : BaseKtFragment<StoreFragmentMineBinding, StoreHomeView
 
     override fun onResume() {
         super.onResume()
+        if (::mMapView.isInitialized) {
+            mMapView.onResume()
+        }
         mViewModel.getPartner()
+    }
+
+    override fun onPause() {
+        if (::mMapView.isInitialized) {
+            mMapView.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (::mMapView.isInitialized) {
+            mMapView.onDestroy()
+        }
+        super.onDestroyView()
     }
 
     private fun setAdapterItemClickListener(menuAdapter: MineMenuAdapter) {
