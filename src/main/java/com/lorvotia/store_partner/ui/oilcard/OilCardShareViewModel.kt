@@ -93,7 +93,10 @@ class OilCardShareViewModel : BaseViewModel() {
                 override fun onSuccess(response: Response<LzyResponse<String>>?) {
                     // Setting the value notifies the activity's observer, which opens the share
                     // popup with this url.
-                    shareUrl.value = response?.body()?.data
+                    val url = response?.body()?.data
+                    if (url != null) {
+                        shareUrl.value = url
+                    }
                 }
 
                 override fun onError(response: Response<LzyResponse<String>>?) {
