@@ -206,11 +206,15 @@ public abstract class PhotoPickActivity extends WorkOrderBaseActivity implements
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == CODE_CAMERA_PERMISSION) {
-            openCamera();
+            if (EasyPermissions.hasPermissions(this, PermissionUtil.permFileAndCamera)) {
+                openCamera();
+            }
         } else if (requestCode == CODE_FILE_PERMISSION) {
             pickImage();
         }else if(requestCode==CODE_AUDIO_PERMISSION){
-            openCamera();
+            if (EasyPermissions.hasPermissions(this, PermissionUtil.permAudio)) {
+                openCamera();
+            }
         }
     }
 
