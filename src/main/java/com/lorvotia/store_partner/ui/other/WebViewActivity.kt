@@ -3,6 +3,7 @@ package com.lorvotia.store_partner.ui.other
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -111,7 +112,7 @@ class WebViewActivity : BasePictureKtActivity<StoreActivityWebBinding, WebViewMo
     //增加js交互
     webView.addJavascriptInterface(JsObject(), "app")
     //允许调试
-    WebView.setWebContentsDebuggingEnabled(true)
+    WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
     val settings = findViewById<WebView>(R.id.web).settings
     settings.javaScriptEnabled = true
     settings.javaScriptCanOpenWindowsAutomatically = true
@@ -135,7 +136,7 @@ class WebViewActivity : BasePictureKtActivity<StoreActivityWebBinding, WebViewMo
     settings.setAppCacheEnabled(true)
     settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
 
-    WebView.setWebContentsDebuggingEnabled(true)
+    WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
     settings.useWideViewPort = true
     //加载局部文件
