@@ -111,9 +111,9 @@ class AddStoreBankCardActivity : BaseKtActivity<ActivityAddStoreBankCardBinding,
     }
 
     fun addCard() {
-        // The agreement is enforced only once the card list has loaded and is empty, i.e. for a
-        // store's first card. A null list (not yet loaded) or any existing card skips the check.
-        if (mViewModel.cardListData.value != null && mViewModel.cardListData.value!!.size == 0) {
+        // The agreement is enforced unless the card list has loaded with at least one card, i.e.
+        // for a store's first card or while the list is unknown. Any existing card skips the check.
+        if (mViewModel.cardListData.value == null || mViewModel.cardListData.value!!.size == 0) {
             if (!mBinding.cb.isChecked) {
                 ToastUtil.showShort("请先阅读并同意《平安银行电子商务“盘车见证宝”商户服务协议》、《平安数字用户服务协议》")
                 return
