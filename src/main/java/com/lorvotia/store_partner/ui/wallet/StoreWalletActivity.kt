@@ -109,11 +109,13 @@ class StoreWalletActivity : BaseKtActivity<ActivityStoreWalletBinding, StoreWall
     }
 
     // Reloads on every resume, so balances and card counts changed on screens opened from here
-    // show on return. The account list is requested with an empty tag id.
+    // show on return. The account list is requested with the last picked tag id, empty if none.
+    private var selectedTagId = ""
+
     override fun onResume() {
         super.onResume()
         mViewModel.getTagList()
-        mViewModel.getAccountList("")
+        mViewModel.getAccountList(selectedTagId)
         mViewModel.getPersonalAccount()
     }
 
@@ -125,7 +127,8 @@ class StoreWalletActivity : BaseKtActivity<ActivityStoreWalletBinding, StoreWall
         }).setOnSelectTagListener(object : TagPop.OnSelectTagListener {
             override fun onSelectTag(tag: TagListBean) {
                 // Reloads accounts for the picked tag and shows its name as the filter label.
-                mViewModel.getAccountList(tag.id.toString())
+                selectedTagId = tag.id.toString()
+                mViewModel.getAccountList(selectedTagId)
                 mBinding.tvTagFilter.text = tag.labelName
             }
         })
