@@ -111,7 +111,11 @@ class WithdrawActivity : BaseKtActivity<ActivityWithdrawBinding, ChargeWithdrawV
         }
         // compareTo ignores scale, so 100.00 against 100 counts as equal and is allowed. Only a
         // strictly larger amount is rejected.
-        val withdrawAmount = BigDecimal(mViewModel.withdrawBalance.get())
+        val withdrawAmount = mViewModel.withdrawBalance.get()?.toBigDecimalOrNull()
+        if(withdrawAmount == null){
+            ToastUtil.show(context, "请输入提现金额")
+            return
+        }
         val canAmount = BigDecimal(mViewModel.canWithdrawBalance.get())
         if(withdrawAmount.compareTo(canAmount) == 1){
             ToastUtil.show(context, "提现金额不能大于可提现余额")
