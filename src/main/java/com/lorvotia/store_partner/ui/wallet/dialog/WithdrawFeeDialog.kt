@@ -101,7 +101,7 @@ class WithdrawFeeDialog(
         FeeInfoDialog(feeRateList).show((activity as WithdrawActivity).supportFragmentManager, null)
     }
 
-    class FeeInfoDialog(private val feeRateList: ArrayList<FeeRateBean>) : BaseDialogFragment<DialogFeeInfoBinding>() {
+    class FeeInfoDialog(private val feeRateList: ArrayList<FeeRateBean> = arrayListOf()) : BaseDialogFragment<DialogFeeInfoBinding>() {
 
         override fun layoutId(): Int {
             return R.layout.dialog_fee_info
