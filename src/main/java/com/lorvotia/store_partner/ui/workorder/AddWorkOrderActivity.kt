@@ -36,6 +36,10 @@ class AddWorkOrderActivity : PhotoPickActivity(),
 
     private var viewModel: AddWorkOrderViewModel? = null
 
+    private var customerObserved = false
+
+    private var plateObserved = false
+
     // 服务项目弹窗选中的服务项目，可能多选或单选
     private var mComplexServiceProgram: MutableList<ComplexServiceProgram> = mutableListOf()
 
@@ -161,15 +165,18 @@ class AddWorkOrderActivity : PhotoPickActivity(),
     }
 
     fun getCustomerInfoByPlate(plateNumber: String) {
-        viewModel?.customerBean?.observe(this, object : Observer<CustomerBean?> {
-            override fun onChanged(bean: CustomerBean?) {
-                // A null result leaves whatever name and phone the user already typed.
-                if (bean != null) {
-                    et_username.setText(bean.nickName)
-                    et_phone.setText(bean.mobilePhone)
+        if (!customerObserved) {
+            customerObserved = true
+            viewModel?.customerBean?.observe(this, object : Observer<CustomerBean?> {
+                override fun onChanged(bean: CustomerBean?) {
+                    // A null result leaves whatever name and phone the user already typed.
+                    if (bean != null) {
+                        et_username.setText(bean.nickName)
+                        et_phone.setText(bean.mobilePhone)
+                    }
                 }
-            }
-        })
+            })
+        }
         // The observer is attached before the request so the response fills in the name and phone.
         viewModel?.getCustomerInfoByPlate(this, plateNumber)
     }
@@ -261,17 +268,20 @@ class AddWorkOrderActivity : PhotoPickActivity(),
     }
 
     override fun onCompressImageUri(imgName: String, uriList: MutableList<String>) {
-        viewModel?.plateNumberBean?.observe(this,object :Observer<PlateNumberBean>{
-            override fun onChanged(t: PlateNumberBean) {
-                val plateNumberList = t.plates
-                if (plateNumberList != null && !plateNumberList.isEmpty()) {
-                    // The first recognized plate is used. A null or empty result leaves the field
-                    // as it was. Setting the text fires the TextWatcher, so a valid plate also
-                    // looks up the owner.
-                    et_plate_number.setText(plateNumberList[0].txt)
+        if (!plateObserved) {
+            plateObserved = true
+            viewModel?.plateNumberBean?.observe(this,object :Observer<PlateNumberBean>{
+                override fun onChanged(t: PlateNumberBean) {
+                    val plateNumberList = t.plates
+                    if (plateNumberList != null && !plateNumberList.isEmpty()) {
+                        // The first recognized plate is used. A null or empty result leaves the field
+                        // as it was. Setting the text fires the TextWatcher, so a valid plate also
+                        // looks up the owner.
+                        et_plate_number.setText(plateNumberList[0].txt)
+                    }
                 }
-            }
-        })
+            })
+        }
         // Only the first compressed image is sent for plate recognition. The observer is attached
         // before the request so the recognized plate reaches the input field.
         viewModel?.recognizePlatePhoto(this, uriList[0])
