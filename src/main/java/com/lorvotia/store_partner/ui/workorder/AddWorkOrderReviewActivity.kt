@@ -66,6 +66,11 @@ class AddWorkOrderReviewActivity : WorkOrderBaseActivity() {
                         data = data.minus(data[position])
                         adapter.refreshData(data)
                         serviceProgram = data
+                        var total = 0.0
+                        data.forEach {
+                            total += it.totalCost
+                        }
+                        tv_total_money.text = "\uffe5$total"
                     }
                 }
             })
