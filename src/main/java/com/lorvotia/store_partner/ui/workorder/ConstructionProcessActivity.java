@@ -215,8 +215,8 @@ public class ConstructionProcessActivity extends PhotoPickActivity {
     }
 
     /**
-     * A new batch resets the shared index. Starting a second batch while one is uploading would
-     * interleave both batches on that one counter.
+     * A new batch resets the shared index. Each upload keeps the position it was started with, so
+     * a second batch started while one is uploading runs on its own positions.
      */
     private void loopUpload(List<String> uriList) {
         if ((uriList == null) || uriList.size() == 0) {
@@ -232,6 +232,7 @@ public class ConstructionProcessActivity extends PhotoPickActivity {
      * this one. An error or a nonzero code ends the batch, and later files are not uploaded.
      */
     private void uploadImages(String path, List<String> uriList) {
+        final int position = index;
         HttpParams httpParams = new HttpParams();
         File imgFile = new File(path);
         httpParams.put("file", imgFile);
@@ -242,9 +243,9 @@ public class ConstructionProcessActivity extends PhotoPickActivity {
                 if (code == 0) {
                     // The next upload starts before this path is added. The list grows once per
                     // successful response, and the adapter is redrawn each time.
-                    if (index < (uriList.size() - 1)) {
-                        index++;
-                        uploadImages(uriList.get(index), uriList);
+                    if (position < (uriList.size() - 1)) {
+                        index = position + 1;
+                        uploadImages(uriList.get(position + 1), uriList);
                     }
                     String path = response.body().data;
                     mSelectedImages.add(path);//上传成功则加入列表
