@@ -264,8 +264,8 @@ class WorkOrderAlertActivity : AppCompatActivity(), ServiceProgramFragment.Servi
 
             // set program info
             val programInfoBean = ProgramInfoBean.ServiceProjectEntity()
-            complexServiceProgram.programInfoBean?.defaultHoursNumber = s.defaultHoursNumber!!
-            complexServiceProgram.programInfoBean?.defaultServicePrice = s.defaultServicePrice
+            s.defaultHoursNumber?.let { programInfoBean.defaultHoursNumber = it }
+            programInfoBean.defaultServicePrice = s.defaultServicePrice
             val hoursPrice: Double? = s.hoursPrice
             if (hoursPrice != null) {
                 programInfoBean.workHourPrice = hoursPrice
@@ -363,6 +363,7 @@ class WorkOrderAlertActivity : AppCompatActivity(), ServiceProgramFragment.Servi
             return
         }
 
+        viewModel.alertResultLiveData.removeObservers(this)
         viewModel.alertResultLiveData.observe(this, object : Observer<String?> {
             override fun onChanged(alertResult: String?) {
                 // Only a non-empty result counts as success. A null or empty result leaves the
