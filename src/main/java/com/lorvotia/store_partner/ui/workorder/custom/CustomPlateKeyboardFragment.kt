@@ -233,10 +233,14 @@ class CustomPlateKeyboardFragment : DialogFragment() {
                 1 -> {
                     val line1 = view!!.et_input_province_name
                     line1.setText(provinces?.get(position))
+                    mCurrentFocus = 2
+                    adapter?.setNewData(letters)
                 }
                 2 -> {
                     val line2 = view!!.et_input_city_letter
                     line2.setText(letters?.get(position))
+                    mCurrentFocus = 3
+                    adapter?.setNewData(numbers)
                 }
                 3 -> {
                     // Input stops at MAX_LENGTH: 5 for a normal plate, 6 for new energy. Further
@@ -244,6 +248,8 @@ class CustomPlateKeyboardFragment : DialogFragment() {
                     if (autoContent.length < MAX_LENGTH) {
                         autoContent += numbers?.get(position)
                         view!!.plate_input.setValue(autoContent)
+                        isComplete = autoContent.length == MAX_LENGTH
+                        setCompleteButtonState()
                     }
                 }
             }
