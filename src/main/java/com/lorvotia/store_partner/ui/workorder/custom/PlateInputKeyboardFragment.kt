@@ -90,6 +90,25 @@ class PlateInputKeyboardFragment :
     initV()
     initClickListener()
     initRecyclerView()
+    applyInitialPlate()
+  }
+
+  private fun applyInitialPlate() {
+    val plate = arguments?.getSerializable(tag_plate) as? String ?: return
+    if (plate.isNotEmpty()) {
+      requireView().findViewById<EditText>(R.id.et_input_province_name).setText(plate.substring(0, 1))
+    }
+    if (plate.length > 1) {
+      requireView().findViewById<EditText>(R.id.et_input_city_letter).setText(plate.substring(1, 2))
+    }
+    val rest = plate.drop(2)
+    if (rest.length > MAX_LENGTH) {
+      requireView().findViewById<RadioGroup>(R.id.rg_plate_type).check(R.id.type_new_energy)
+    }
+    autoContent = rest.take(MAX_LENGTH)
+    if (autoContent.isNotEmpty()) {
+      requireView().findViewById<SingleWordEditText>(R.id.plate_input).setValue(autoContent)
+    }
   }
 
   private fun setConfig() {
