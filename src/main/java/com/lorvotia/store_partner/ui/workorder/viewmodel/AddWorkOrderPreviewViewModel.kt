@@ -76,7 +76,6 @@ class AddWorkOrderPreviewViewModel : ViewModel() {
                 }else{
                     mServiceList.defaultServicePrice = service.programInfoBean!!.workHourPrice
                 }
-                mServiceList.defaultServicePrice = service.programInfoBean!!.workHourPrice
             }
 
             if(hoursPrice == 0.0){
