@@ -171,7 +171,7 @@ class WorkOrderAlertViewModel : ViewModel() {
             }
 
             //默认工时单价
-            if (serviceListBean.servicePrice == 0.0) {
+            if (servicePrice == 0.0) {
                 serviceListBean.servicePrice = null
             } else {
                 serviceListBean.servicePrice = servicePrice
