@@ -42,7 +42,7 @@ public class NavigateOnMap {
 
     public static void goToBaiduMap(Context context,double dev_lat,double dev_lng,String dev_name){
         if(isAvilible("com.baidu.BaiduMap")){
-            String url = "baidumap://map/direction?origin=我的位置&destination="+ dev_name
+            String url = "baidumap://map/direction?origin=我的位置&destination=latlng:"+ dev_lat + "," + dev_lng + "|name:" + dev_name + "&coord_type=gcj02"
                     +"&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
             Intent intent=new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
