@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -142,7 +143,7 @@ class XiaojuActivity : BasePictureKtActivity<ActivityXiaojujiayouBinding, WebVie
         view.addJavascriptInterface(JSBridge(findViewById<WebView>(R.id.web)), "_jsbridge")
 
         //开启调试
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val webSettings: WebSettings = findViewById<WebView>(R.id.web).getSettings()
         webSettings.setJavaScriptEnabled(true)
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)
@@ -158,7 +159,7 @@ class XiaojuActivity : BasePictureKtActivity<ActivityXiaojujiayouBinding, WebVie
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT)
         webSettings.setAppCacheEnabled(true)
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS) //支持内容重新布局
-        webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL)
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         //多窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)
 
