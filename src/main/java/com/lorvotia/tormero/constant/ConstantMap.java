@@ -148,7 +148,15 @@ public class ConstantMap {
 
         // Keys are Constant.ORDER_STEP_* codes. Codes with no entry here (10, 11, 20, 21) give
         // null from get.
-        orderStep = new HashMap<>();
+        orderStep = new HashMap<Integer, String>() {
+            @Override
+            public String get(Object key) {
+                if (key instanceof Integer && (Integer) key == Constant.ORDER_STEP_UPLOAD_CAR_HANDOVER_FINAL_PAYMENT) {
+                    return LoginDataManager.getUserType(AppContext.get()) == Constant.SUPPLIER_PARTNER ? "车辆交接书" : "尾款凭证";
+                }
+                return super.get(key);
+            }
+        };
         orderStep.put(Constant.ORDER_STEP_SUBSCRIPTION, "待付订金");
         orderStep.put(Constant.ORDER_STEP_CONFIRM_BUY_CAR, "待确认购车信息");
         orderStep.put(Constant.ORDER_STEP_CHECK_MORTGAGE, "待审核按揭资料");
@@ -160,8 +168,8 @@ public class ConstantMap {
         orderStep.put(Constant.ORDER_STEP_DONE_WORK, "待完成代办");
         orderStep.put(Constant.ORDER_STEP_CONFIRM_LOAN, "待确认放款");
         orderStep.put(Constant.ORDER_STEP_FINANCE_CHECK2, "待财务审核");
-        // Read once, during class initialization, from the user type stored at that moment. A
-        // later change of user type keeps this label until the process restarts. Supplier partners
+        // get reads the stored user type on each call for this step, so a later change of user
+        // type takes effect at once. Supplier partners
         // (5) see the step 23 text; all others see the step 22 text.
         orderStep.put(Constant.ORDER_STEP_UPLOAD_CAR_HANDOVER_FINAL_PAYMENT, LoginDataManager.getUserType(AppContext.get()) == Constant.SUPPLIER_PARTNER ? "车辆交接书" : "尾款凭证");
         orderStep.put(Constant.ORDER_STEP_UPLOAD_FINAL_PAYMENT, "尾款凭证");
