@@ -118,7 +118,8 @@ public class DiscountDialog {
                 // Any text starting with 0 is cleared, so amounts below 1 such as 0.5 cannot be
                 // entered. setText runs this watcher again with empty text, which resets the
                 // price.
-                if (TextUtil.getString(editDiscount).startsWith("0")) {
+                if (TextUtil.getString(editDiscount).startsWith("0")
+                        || TextUtil.getString(editDiscount).startsWith(".")) {
                     editDiscount.setText("");
                 }
                 if (TextUtil.getString(editDiscount).length() > 0) {
