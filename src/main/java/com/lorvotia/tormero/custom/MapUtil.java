@@ -53,13 +53,13 @@ public class MapUtil {
                 Object val = entry.getValue();
                 String methodName = "set" + key.substring(0, 1).toUpperCase() + key.substring(1);
                 Field property = getClassField(clazz, key);
-                if (property == null) {
+                if (property == null || (val == null && property.getType().isPrimitive())) {
                     continue;
                 }
                 Method method;
                 // Numbers are parsed from text, so "12" fills an int field. Other types pass
                 // through unchanged and must already match the setter parameter.
-                val = convertValType(val, property.getType());
+                val = val == null ? null : convertValType(val, property.getType());
                 try {
                     method = clazz.getMethod(methodName, property.getType());
                     method.invoke(obj, val);
