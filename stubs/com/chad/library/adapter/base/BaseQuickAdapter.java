@@ -251,6 +251,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** This load failed; as {@link #loadMoreComplete()}, the next time the last row is bound it is asked for again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** There is no more data: no more requests until new data is set (setNewData / replaceData). */
     public void loadMoreEnd() {
         loadMoreEnd(false);

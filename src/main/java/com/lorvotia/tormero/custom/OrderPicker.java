@@ -92,8 +92,8 @@ public class OrderPicker {
         HttpUtil.post(context, RequestUrls.EDIT_SHARE_ORDER_LIST, param, new JsonCallback<LzyResponse<EditShareOrderListBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<EditShareOrderListBean>> response) {
-                // Only a successful response carrying data updates the list; anything else leaves
-                // the load-more footer as it was.
+                // Only a successful response carrying data updates the list; anything else marks
+                // the load-more footer as failed so the page can be requested again.
                 if (response.body().code == HttpConfig.CODE_OK && response.body().data != null) {
                     List<OrderBean> order = response.body().data.getList();
                     if (order.size() > 0) {
@@ -111,10 +111,25 @@ public class OrderPicker {
                         orderAdapter.loadMoreEnd(true);
                     }
                     orderAdapter.loadMoreComplete();
+                } else {
+                    onLoadFailed();
                 }
 
             }
+
+            @Override
+            public void onError(Response<LzyResponse<EditShareOrderListBean>> response) {
+                super.onError(response);
+                onLoadFailed();
+            }
         });
+    }
+
+    private void onLoadFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        orderAdapter.loadMoreFail();
     }
 
     public interface PickCallback {
