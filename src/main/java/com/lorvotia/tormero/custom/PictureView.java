@@ -153,6 +153,7 @@ public class PictureView extends LinearLayout {
             helper.setVisible(R.id.imv, item.url != null);
             helper.setVisible(R.id.imv_add, item.url == null);
             helper.setVisible(R.id.imv_close, item.url != null);
+            helper.setVisible(R.id.imv_play, item.url != null && item.type == 2);
 
             if (item.url == null) {
                 // Type 1 is a picture, 2 a video and 3 a file, each with its own add icon.
