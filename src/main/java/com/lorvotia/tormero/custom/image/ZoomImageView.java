@@ -47,7 +47,11 @@ public class ZoomImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getPointerCount() > 1) {
-            setScaleType(ScaleType.MATRIX);
+            if (getScaleType() != ScaleType.MATRIX) {
+                zoom.set(getImageMatrix());
+                setScaleType(ScaleType.MATRIX);
+                setImageMatrix(zoom);
+            }
             detector.onTouchEvent(event);
             return true;
         }
