@@ -109,9 +109,13 @@ public class AreaPickerPop extends PopupWindow {
     private void getCityList(int id) {
         HttpParams params = new HttpParams();
         params.put("provinceId", id);
+        final ValuationAreaBean requestProvince = currentProvinceBean;
         HttpUtil.get(mContext, RequestUrls.VALUATION_GET_CITY_LIST, params, new JsonCallback<LzyOtherResponse<List<ValuationAreaBean>>>() {
             @Override
             public void onSuccess(Response<LzyOtherResponse<List<ValuationAreaBean>>> response) {
+                if (requestProvince != currentProvinceBean) {
+                    return;
+                }
                 if (response.body() != null) {
                     List<ValuationAreaBean> requestData = response.body().result;
                     // A null body, a null result or an empty list leaves the province list on
