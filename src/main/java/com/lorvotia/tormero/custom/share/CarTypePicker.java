@@ -113,9 +113,24 @@ public class CarTypePicker {
                         // that has data.
                         carTypeAdapter.loadMoreComplete();
                     }
+                } else {
+                    onLoadFailed();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CarSourceList>> response) {
+                super.onError(response);
+                onLoadFailed();
+            }
         });
+    }
+
+    private void onLoadFailed() {
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
+        carTypeAdapter.loadMoreFail();
     }
 
     public interface PickCallback {
