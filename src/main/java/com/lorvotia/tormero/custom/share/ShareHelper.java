@@ -124,7 +124,7 @@ public class ShareHelper {
         // paras is appended directly to the page path. An argument of "?id=5" gives
         // "pages/home/home?id=5".
         miniProgramObj.webpageUrl = "http://www.carshare.example"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 2; //正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = AppUrls.BASE_URL.equals(AppUrls.URL_RELEASE) ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : 2; //正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = MINI_PROGRAM_SOURCE_ID;     // 小程序原始id
         miniProgramObj.path = "pages/home/home" + paras;            //小程序页面路径
         //用 WXMiniProgramObject 对象初始化一个 WXMediaMessage 对象
