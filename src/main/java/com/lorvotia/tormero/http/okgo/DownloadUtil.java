@@ -54,7 +54,7 @@ public class DownloadUtil {
             Log.i(netWorkLogTag, "外部空间: " + file_download.getName());
             Log.i(netWorkLogTag, "文件路径 ---- 0：" + file_download.getAbsolutePath());
 
-                if (file_download.equals("")) {
+                if (filename.equals("")) {
                     if (mListener != null){
                         mListener.outOfMemory();
                     }
