@@ -49,7 +49,7 @@ public class VersionManager {
             public void onSuccess(Response<LzyResponse<VersionUpdate>> response) {
                 Log.i(TAG, "checkUpdate :" + response.body());
                 VersionUpdate content = response.body().data;
-                if (response.body().data != null && SystemUtil.getVersionName(context).compareTo(content.appVersion) < 0) {
+                if (response.body().data != null && compareVersion(SystemUtil.getVersionName(context), content.appVersion) < 0) {
                     showUpdateDialog(context, response.body().data, listener);
                 }
             }
@@ -60,6 +60,21 @@ public class VersionManager {
                 Log.i(TAG, "checkUpdate :" + response.getException().getMessage());
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long m = p.isEmpty() ? 0 : Long.parseLong(p);
+            long n = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (m != n) {
+                return m < n ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     private static void showUpdateDialog(final Context context, final VersionUpdate content, final OnUpdateClickListener listener) {
@@ -97,7 +112,7 @@ public class VersionManager {
 
     public static void downApp(Context context, String url) {
         OkGo.<File>get(url).tag(context)
-                .execute(new FileCallback("./tormero", "tormero.apk") {  //文件下载时，可以指定下载的文件目录和文件名
+                .execute(new FileCallback(new File(context.getFilesDir(), "tormero").getAbsolutePath(), "tormero.apk") {  //文件下载时，可以指定下载的文件目录和文件名
                     @Override
                     public void onSuccess(Response<File> response) {
                         //文件下载成功的回调
