@@ -24,7 +24,7 @@ public class LogUtil {
     }
 
     public static void i(String msg, String tag) {
-        Logger.i(tag, msg);
+        Logger.i(msg, tag);
     }
 
     public static void d(String msg, String tag) {
