@@ -1,6 +1,7 @@
 package com.lorvotia.tormero.utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * <p>文件描述：计算工具类
@@ -13,6 +14,6 @@ public class MathUtil {
     public static String wan(String beishu) {
         BigDecimal targetDecimal = new BigDecimal(beishu);
         BigDecimal datan = new BigDecimal(10000);
-        return targetDecimal.divide(datan, 2).toString();
+        return targetDecimal.divide(datan, 2, RoundingMode.CEILING).toString();
     }
 }
