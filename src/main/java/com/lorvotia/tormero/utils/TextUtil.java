@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -120,7 +121,7 @@ public class TextUtil {
     public static void showPwd(EditText editText, boolean isShow) {
         if (editText != null) {
             if (isShow) {
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
                 editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
@@ -566,7 +567,7 @@ public class TextUtil {
         if (vale == null) {
             return "";
         }
-        return "￥" + new BigDecimal(vale).divide(new BigDecimal(10000), 2) + "万";
+        return "￥" + new BigDecimal(vale).divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万";
     }
 
     /**

@@ -107,8 +107,8 @@ public class UsedCarJobsTest {
         AppTest.login("13800001102", 2, 2);
         car("13800001102", 3);
         Activity market = Robolectric.buildActivity(SecondHandCarListActivity.class).setup().get();
-        // 255000 yuan in 万, rounded up to the price's own scale
-        AppTest.waitFor(() -> text(market).contains(MODEL) && text(market).contains("￥26万"));
+        // 255000 yuan in 万, to two decimals
+        AppTest.waitFor(() -> text(market).contains(MODEL) && text(market).contains("￥25.50万"));
         RecyclerView rv = market.findViewById(R.id.rv);
         rv.getLayoutManager().findViewByPosition(0).performClick();
         Activity detail = AppTest.next(market);
