@@ -27,10 +27,12 @@ public class TimerUtil {
     }
 
     /**
-     * Throws NullPointerException if no timer has been started yet.
+     * Does nothing if no timer has been started yet.
      */
     public static void finish() {
-        countDownTimerUtil.cancel();
+        if (countDownTimerUtil != null) {
+            countDownTimerUtil.cancel();
+        }
     }
 
     /**
@@ -40,6 +42,7 @@ public class TimerUtil {
     public static void start(final TextView textView, OnTimerChangeListener onTimerChangeListener) {
 
         final OnTimerChangeListener listener = onTimerChangeListener;
+        finish();
         countDownTimerUtil = new CountDownTimerUtil(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -71,10 +74,10 @@ public class TimerUtil {
     }
 
     /**
-     * Resets only the view and does not cancel the running timer, whose next tick rewrites the
-     * text.
+     * Cancels the running timer and resets the view.
      */
     public static void finish(Context mCtx, TextView textView) {
+        finish();
         if (null != textView) {
             textView.setText("");
             textView.setTextColor(mCtx.getResources().getColor(R.color.white));
@@ -83,6 +86,7 @@ public class TimerUtil {
     }
 
     public static void start(final TextView textView, long duration) {
+        finish();
         countDownTimerUtil = new CountDownTimerUtil(duration, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -146,6 +150,7 @@ public class TimerUtil {
     }
 
     public static void startAddBankSMSCode(final TextView textView) {
+        finish();
         countDownTimerUtil = new CountDownTimerUtil(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
