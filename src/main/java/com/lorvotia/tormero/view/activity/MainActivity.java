@@ -137,6 +137,11 @@ public class MainActivity extends BaseActivity implements
         //去除未选中的图标颜色
         bottomNav.setItemIconTintList(null);
         //导航对应的碎片
+        for (Fragment fragment : mFragments)
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .remove(fragment)
+                    .commit();
         mFragments.clear();
         mFragments.add(new HomeFragmentKt());
         mFragments.add(MessageFragment.newInstance());
@@ -268,9 +273,9 @@ public class MainActivity extends BaseActivity implements
             @Override
             public void onDownloadFailed(DownloadRequest request, int errorCode, String errorMessage) {
                 ToastUtil.show(MainActivity.this, "程序下载失败:" + errorMessage);
-                if (content.forceUpdate || mProgressDialog == null) {
+                if (content.forceUpdate) {
                     ActivityManager.getDefault().exit();
-                } else
+                } else if (mProgressDialog != null)
                     mProgressDialog.closeDialog();
             }
 
