@@ -361,6 +361,9 @@ public class AuthActivity extends PhotoPickActivity {
     // A city partner picks covered cities from a list. Every other type opens MapActivity, whose
     // result arrives as a LocationEvent.
     if (partnerType == 1) {
+      if (cities == null) {
+        cities = new ArrayList<>();
+      }
       new CitiesPicker(this, cities, citiesList -> {
         cities.clear();
         cities.addAll(citiesList);
@@ -626,6 +629,11 @@ public class AuthActivity extends PhotoPickActivity {
             setViewData(response.body().data);
           }
           showViews();
+          // showViews clears the city and invite text, so the loaded values are filled in again.
+          if (response.body().data != null
+              && response.body().data.getOtherInfo() != null) {
+            setViewData(response.body().data);
+          }
         }
       }
 
@@ -649,7 +657,8 @@ public class AuthActivity extends PhotoPickActivity {
       editInviteCode.setText(TextUtil.getString(data.getOtherInfo().getOther()));
     } else {
       editCompany.setText(TextUtil.getString(data.getOtherInfo().getCompany()));
-      editInviteCode.setText(TextUtil.getString(data.getBuserEntity().getParentInviteCode()));
+      editInviteCode.setText(data.getBuserEntity() == null ? ""
+          : TextUtil.getString(data.getBuserEntity().getParentInviteCode()));
     }
 
     province = TextUtil.getString(data.getOtherInfo().getProvince());
@@ -774,7 +783,7 @@ public class AuthActivity extends PhotoPickActivity {
   }
 
   void uploadFile(String imgName, String url) {
-    // Submit stays disabled until an upload returns CODE_OK. auth() therefore cannot send a map
+    // Submit stays disabled while an upload is in progress. auth() therefore cannot send a map
     // that is missing the URL still being uploaded.
     setBtnEnableUploadImg(btnConfirm, false);
     HttpParams params = new HttpParams();
@@ -789,7 +798,16 @@ public class AuthActivity extends PhotoPickActivity {
               urlMap.put(imgName, response.body().data);
               Logger.e("urlMap==" + urlMap);
               setBtnEnableUploadImg(btnConfirm, true);
+            } else {
+              setBtnEnableUploadImg(btnConfirm, true);
             }
+          }
+
+          @Override
+          public void onError(Response<LzyResponse<String>> response) {
+            super.onError(response);
+            setBtnEnableUploadImg(btnConfirm, true);
+            ToastUtil.show(context, response.getException().getMessage());
           }
         });
   }
