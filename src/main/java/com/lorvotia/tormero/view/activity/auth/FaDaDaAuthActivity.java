@@ -101,7 +101,7 @@ public class FaDaDaAuthActivity extends BaseActivity {
     public boolean onShowFileChooser(WebView view,
                                      ValueCallback<Uri[]> filePath,
                                      FileChooserParams fileChooserParams) {
-      // Without camera permission, true is returned and filePath is never invoked.
+      // Without camera permission, filePath is completed with null so the chooser is cancelled.
       if (hasCameraPermissions()) {
         // 相关sdk录制视频接口的回调实现
         if (WBH5FaceVerifySDK.getInstance().recordVideoForApi21(view, filePath, FaDaDaAuthActivity.this, fileChooserParams)) {
@@ -109,6 +109,8 @@ public class FaDaDaAuthActivity extends BaseActivity {
         }
         WebCameraHelper.getInstance().mUploadCallbackAboveL = filePath;
         WebCameraHelper.getInstance().showOptions(FaDaDaAuthActivity.this);
+      } else {
+        filePath.onReceiveValue(null);
       }
       return true;
     }
