@@ -105,6 +105,8 @@ public class CommentListActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         //强制重新加载数据
+        currentPage = 1;
+        mCommentList.clear();
         loadCommentData();
     }
 
@@ -217,8 +219,8 @@ public class CommentListActivity extends BaseActivity{
                         mCommentAdapter.loadMoreEnd(true);
                     }
 
-                    mCommentAdapter.loadMoreComplete();
                 }
+                mCommentAdapter.loadMoreComplete();
             }
 
             @Override
