@@ -38,6 +38,7 @@ import com.lorvotia.tormero.view.adapter.order.EditShareOrderPicAdapter;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,9 +132,8 @@ public class EditShareOrderActivity extends PhotoPickActivity {
         color = "外观/内饰：" + (TextUtil.isEmpty(bean.getBodyColor()) ? "暂无" : bean.getBodyColor())
                 + "/" + (TextUtil.isEmpty(bean.getInteriorColor()) ? "暂无" : bean.getInteriorColor());
         payment = "付款方式：" + (bean.isMortgage() ? "分期付款" : "不分期付款");
-        // The 2 is a BigDecimal rounding mode (ceiling), not a scale, so the result keeps
-        // feeTotal's scale: 123456.00 gives 12.35 and 123456 gives 13.
-        payMoney = "￥" + bean.getFeeTotal().divide(new BigDecimal(10000), 2) + "万";
+        // The result is kept to two decimals: 123456 gives 12.35.
+        payMoney = "￥" + bean.getFeeTotal().divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万";
         orderTime = "订单时间：" + bean.getUpdateTime();
 
         //设置订单信息
@@ -291,6 +291,13 @@ public class EditShareOrderActivity extends PhotoPickActivity {
                         onNext();
                     }
                 }
+
+                @Override
+                public void onError(Response<LzyResponse<String>> response) {
+                    super.onError(response);
+                    setBtnEnableUploadImg(btnConfirm, true);
+                    ToastUtil.show(context, "图片上传失败");
+                }
             });
         }
     }
@@ -366,7 +373,7 @@ public class EditShareOrderActivity extends PhotoPickActivity {
         color = "外观/内饰：" + (TextUtil.isEmpty(bean.getBodyColor()) ? "暂无" : bean.getBodyColor())
                 + "/" + (TextUtil.isEmpty(bean.getInteriorColor()) ? "暂无" : bean.getInteriorColor());
         payment = "付款方式：" + (bean.isMortgage() ? "分期付款" : "不分期付款");
-        payMoney = "￥" + bean.getFeeTotal().divide(new BigDecimal(10000), 2) + "万";
+        payMoney = "￥" + bean.getFeeTotal().divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万";
         orderTime = "订单时间：" + bean.getCreateDate();
 
         //添加图片
