@@ -67,6 +67,11 @@ public class CustomerMortgageInfoActivity extends PhotoPickActivity {
     HashMap<String, List<String>> urlUpload = new HashMap<>();
 
     /**
+     * Maps a shown local path to the server URL its upload returned.
+     */
+    HashMap<String, String> uploadedUrl = new HashMap<>();
+
+    /**
      * The id-card slot that the next compressed image will fill.
      */
     private int idCardPosition = 0;
@@ -170,16 +175,18 @@ public class CustomerMortgageInfoActivity extends PhotoPickActivity {
     }
 
     /**
-     * Id-card slots are blanked to keep two fixed places, while other keys shrink. The same index
-     * is removed from urlUpload, so both lists must hold entries in the same order.
+     * Id-card slots are blanked to keep two fixed places, while other keys shrink. The matching
+     * server URL is removed from urlUpload by value, so the order of both lists may differ.
      */
     public void removePic(String imgName, int position) {
+        String shown = urlMap.get(imgName).get(position);
         if (imgName.equals("1")) {
             urlMap.get(imgName).set(position, null);
         } else {
             urlMap.get(imgName).remove(position);
         }
-        urlUpload.get(imgName).remove(position);
+        String url = uploadedUrl.containsKey(shown) ? uploadedUrl.remove(shown) : shown;
+        urlUpload.get(imgName).remove(url);
         initShowImg();
     }
 
@@ -295,7 +302,7 @@ public class CustomerMortgageInfoActivity extends PhotoPickActivity {
     }
 
     void uploadFile(String imgName, String filePath) {
-        // The confirm button is re-enabled only when an upload returns an OK code.
+        // The confirm button is re-enabled when the upload returns, and a failed photo is dropped.
         setBtnEnableUploadImg(btnConfirm, false);
         HttpParams params = new HttpParams();
         params.put("file", new File(filePath));
@@ -303,11 +310,37 @@ public class CustomerMortgageInfoActivity extends PhotoPickActivity {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
                 if (response.body().code == HttpConfig.CODE_OK) {
-                    urlUpload.get(imgName).add(response.body().data);
-                    setBtnEnableUploadImg(btnConfirm, true);
+                    if (urlMap.get(imgName).contains(filePath)) {
+                        uploadedUrl.put(filePath, response.body().data);
+                        urlUpload.get(imgName).add(response.body().data);
+                    }
+                } else {
+                    ToastUtil.show(context, response.body().message);
+                    dropShown(imgName, filePath);
                 }
+                setBtnEnableUploadImg(btnConfirm, true);
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<String>> response) {
+                super.onError(response);
+                ToastUtil.show(context, response.getException().getMessage());
+                dropShown(imgName, filePath);
+                setBtnEnableUploadImg(btnConfirm, true);
             }
         });
+    }
+
+    private void dropShown(String imgName, String filePath) {
+        List<String> shown = urlMap.get(imgName);
+        int index = shown.indexOf(filePath);
+        if (index < 0) return;
+        if (imgName.equals("1")) {
+            shown.set(index, null);
+        } else {
+            shown.remove(index);
+        }
+        initShowImg();
     }
 
 
