@@ -81,9 +81,11 @@ class CarInsuranceActivity : BaseKtActivity<ActivityCarInsuranceBinding, CarInsu
     }
 
     override fun initData() {
-        // Any value posted to saveStatus, true or false, closes the screen.
+        // Only a successful save (true) posted to saveStatus closes the screen.
         mViewModel.saveStatus.observe(this, Observer {
-            finish()
+            if (it == true) {
+                finish()
+            }
         })
 
         mViewModel.logMutableLiveData.observe(this, Observer {
