@@ -96,7 +96,7 @@ class CarLoanInsuranceListActivity :
                         .addData(it.list)
                     // A short page ends paging for this tab. For example, 7 rows with a page size
                     // of 10 means there are no more pages.
-                    adapter.loadMoreEnd(it.list.size < pageSizeLoaned)
+                    if (it.list.size < pageSizeLoaned) adapter.loadMoreEnd(true) else adapter.loadMoreComplete()
                 }
                 "0" -> {
                     val adapter = findViewById<RecyclerView>(R.id.rv_toloan).adapter as ShareCarLoanAdapter
@@ -104,7 +104,7 @@ class CarLoanInsuranceListActivity :
                         it.list
                     ) else adapter
                         .addData(it.list)
-                    adapter.loadMoreEnd(it.list.size < pageSizeToLoan)
+                    if (it.list.size < pageSizeToLoan) adapter.loadMoreEnd(true) else adapter.loadMoreComplete()
                 }
 
             }
