@@ -44,6 +44,10 @@ public class BaiduMap {
         overlays.add(options);
     }
 
+    public void clear() {
+        overlays.clear();
+    }
+
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         onMapStatusChangeListener = listener;
     }

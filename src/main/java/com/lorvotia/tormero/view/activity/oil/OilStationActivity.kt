@@ -138,14 +138,16 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
                 initMarker(it)
             }
             findViewById<RecyclerView>(R.id.rv_station).apply {
-                addItemDecoration(
-                    RecycleViewDivider(
-                        resources.getColor(R.color.color_E5E5E5),
-                        2,
-                        10,
-                        10
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        RecycleViewDivider(
+                            resources.getColor(R.color.color_E5E5E5),
+                            2,
+                            10,
+                            10
+                        )
                     )
-                )
+                }
                 // Every emission builds a fresh adapter over the new list and replaces the
                 // previous one. The empty layout covers an empty result.
                 val stationAdapter = StationAdapter(it)
@@ -205,6 +207,16 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
         // Brands are requested at start, without waiting for a location fix.
         mViewModel.getOilBrand_2()
 
+    }
+
+    override fun onDestroy() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stop()
+        }
+        if (::mMapView.isInitialized) {
+            mMapView.onDestroy()
+        }
+        super.onDestroy()
     }
 
     fun getStation() {
@@ -313,7 +325,7 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
     }
 
     fun goStation(lat: Double?, lng: Double?, address: String?) {
-        if (lat == null && lng == null) {
+        if (lat == null || lng == null) {
             showToast("未获取到油站位置")
             return
         }
@@ -334,6 +346,7 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
     }
 
     fun initMarker(data: List<OilStationBean>) {
+        mBaiduMap.clear()
         data.forEach {
             // Stations without a latitude get no marker on the map.
             it.lat?.let { it1 ->
