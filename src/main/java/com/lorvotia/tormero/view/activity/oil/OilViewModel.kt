@@ -39,7 +39,7 @@ class OilViewModel : BaseViewModel() {
 
     var oilNoList = ObservableField<List<OilNoBean>>()
 
-    var oilBrandList = arrayListOf("6KM","10KM","15KM","20KM","50KM","60000KM")
+    var oilBrandList = arrayListOf("品牌")
 
     var distanceList = arrayListOf("6KM","10KM","15KM","20KM","50KM","60000KM")
 
