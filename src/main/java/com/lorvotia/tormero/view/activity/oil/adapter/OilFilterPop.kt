@@ -167,6 +167,9 @@ class OilFilterPop(private val locationView: View, private val coverView: View) 
             if (item.oilNumList == null || item.oilNumList.isEmpty()) {
                 helper.setGone(R.id.tv, false)
                 helper.setGone(R.id.rv_filter, false)
+            } else {
+                helper.setGone(R.id.tv, true)
+                helper.setGone(R.id.rv_filter, true)
             }
             helper.setText(R.id.tv, item.oilName)
             val rv = helper.getView<RecyclerView>(R.id.rv_filter)
