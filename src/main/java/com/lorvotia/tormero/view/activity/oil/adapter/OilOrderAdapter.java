@@ -19,6 +19,7 @@ public class OilOrderAdapter extends BaseQuickAdapter<OilOrderBean, BaseViewHold
   @Override
   protected void convert(BaseViewHolder helper, OilOrderBean item) {
     helper.setText(R.id.tv_order_no, "订单编号：" + item.getOrderId());
+    helper.setText(R.id.tv_order_status, "");
     if (item.getPayStatus() == 1) {
       helper.setText(R.id.tv_order_status, "已支付");
     }
