@@ -35,13 +35,14 @@ public class StationAdapter extends BaseQuickAdapter<OilStationBean, BaseViewHol
     if (item.getDistance() != null && item.getDistance() > 1000) {
       helper.setText(R.id.tv_distance, TextUtil.formatDistance(item.getDistance()));
     } else {
-      helper.setText(R.id.tv_distance, item.getDistance()+"m");
+      helper.setText(R.id.tv_distance, item.getDistance() == null ? "" : item.getDistance()+"m");
     }
     helper.setText(R.id.tv_price, item.getVipRiceD());
     // The city price is the struck-through reference price; the strike-through paint flag is set
     // below.
     helper.setText(R.id.tv_price2, "¥" + item.getCityPriceD());
     helper.setText(R.id.tv_address, item.getAddress());
-    ((TextView)helper.getView(R.id.tv_price2)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+    Paint price2Paint = ((TextView)helper.getView(R.id.tv_price2)).getPaint();
+    price2Paint.setFlags(price2Paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
   }
 }
