@@ -34,6 +34,7 @@ import com.lorvotia.tormero.view.callback.ErrorCallback;
 import com.lorvotia.tormero.view.callback.LoadingCallback;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,7 +106,8 @@ public class OrderDetailActivity extends BaseActivity {
   @OnClick(R.id.btn_discount) void discount() {
     // A discount can be set only when both status and amount are still null. Any existing value
     // blocks a second one.
-    if (orderBody.getPreferentialStatus() == null && orderBody.getPreferentialAmount() == null) {
+    if (orderBody.getPreferentialStatus() == null && orderBody.getPreferentialAmount() == null
+        && (orderBean == null || orderBean.getPreferentialAmount() == null)) {
       new DiscountDialog(OrderDetailActivity.this, orderBody,
           OrderDetailActivity.this::setDiscount).showDialog();
     } else {
@@ -167,6 +169,7 @@ public class OrderDetailActivity extends BaseActivity {
             if (response.body().code == HttpConfig.CODE_OK) {
               ToastUtil.show(context, response.body().message);
               EventBus.getDefault().post(new RefreshOrderListEvent());
+              orderDetail();
             }
           }
 
@@ -201,9 +204,8 @@ public class OrderDetailActivity extends BaseActivity {
     tvDate.setText(orderBean.getCreateDate());
     // toBigInteger drops the fraction, e.g. 123456.78 shows as ￥123456.
     tvPrice.setText("￥" + orderBean.getOriginalPrice().toBigInteger());
-    // The 2 is the rounding mode ROUND_CEILING, not a scale. The result keeps feeTotal's scale and
-    // rounds up: 123456.00 gives 12.35万, while 123456 gives 13万.
-    tvPayMoney.setText(orderBean.getFeeTotal().divide(new BigDecimal(10000), 2) + "万");
+    // The result has scale 2 and rounds up: 123456.00 and 123456 both give 12.35万.
+    tvPayMoney.setText(orderBean.getFeeTotal().divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万");
     tvPreferential.setText(
         orderBean.getPreferentialAmount() == null ? "￥ 0" : "￥" + orderBean.getPreferentialAmount().toBigInteger());
     tvCoupon.setText(orderBean.getCouponAmount() == null ? "暂无可用" : "￥" + orderBean.getCouponAmount().toBigInteger());
