@@ -211,7 +211,13 @@ public class OrderListFragment extends BaseFragment {
                 InputDialog moneyDialog = new InputDialog(getActivity(), "请输入放贷金额", money -> {
                     // The amount must be non-empty and strictly above zero. For example, "0" or
                     // "0.00" only shows a toast.
-                    if (!TextUtil.isEmpty(money) && (new BigDecimal(money).compareTo(new BigDecimal(0)) > 0)) {
+                    boolean valid;
+                    try {
+                        valid = !TextUtil.isEmpty(money) && (new BigDecimal(money).compareTo(new BigDecimal(0)) > 0);
+                    } catch (NumberFormatException e) {
+                        valid = false;
+                    }
+                    if (valid) {
                         orderActionEntity(RequestUrls.orderActionUrl.get(action),orderNo,money);
                     } else {
                         ToastUtil.show(context, "请输入正确的金额");
