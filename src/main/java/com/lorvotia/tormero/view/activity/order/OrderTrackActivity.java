@@ -106,7 +106,7 @@ public class OrderTrackActivity extends BaseActivity {
         // toBigInteger drops the fraction, so 199999.99 shows as ￥199999.
         tvPrice.setText("￥"+orderBean.getOriginalPrice().toBigInteger());
         // The fee is shown in units of ten thousand, followed by 万.
-        tvPayMoney.setText(orderBean.getFeeTotal().divide(new BigDecimal(10000),2)+"万");
+        tvPayMoney.setText(orderBean.getFeeTotal().divide(new BigDecimal(10000),2,BigDecimal.ROUND_CEILING)+"万");
     }
 
     void getOrder() {
