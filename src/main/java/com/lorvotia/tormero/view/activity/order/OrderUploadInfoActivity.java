@@ -96,8 +96,8 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
     HashMap<String, List<String>> urlMap = new HashMap<>();
 
     /**
-     * Server-side paths only, sent by uploadInfo; filled with the same server lists as above so
-     * indices line up at first.
+     * Server-side paths sent by uploadInfo, with a local path holding the slot of an upload still
+     * pending; filled with the same server lists as above so indices line up.
      */
     List<String> buyCarAgreeUpload = new ArrayList<>();
     List<String> checkCarConfirmUpload = new ArrayList<>();
@@ -110,6 +110,7 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
 
     List<OrderUploadFilesBean> data = new ArrayList<>();
     private OrderUploadFilesAdapter adapter;
+    private int pendingUploads = 0;
 
 
     @Override
@@ -280,9 +281,10 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
         Logger.e("imgName====" + imgName + "    onCompressImageUri===" + images.get(0));
         //压缩完成后，显示并上传
         urlMap.get(imgName).add(urlMap.get(imgName).size() - 1, images.get(0));
+        urlMapUpload.get(imgName).add(images.get(0));
         adapter.notifyDataSetChanged();
-        // The image is shown at once; its server path is appended to the upload list only when
-        // this upload succeeds, in completion order.
+        // The image is shown at once; its local path holds its slot in the upload list and is
+        // replaced by the server path when this upload succeeds.
         uploadFile(imgName, images.get(0));
     }
 
@@ -294,9 +296,8 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
         tvDate.setText(bean.getCreateDate());
         tvPrice.setText("￥" + bean.getOriginalPrice());
 
-        // The 2 is the rounding mode ROUND_CEILING, not a scale: the result keeps getFeeTotal()'s
-        // scale, e.g. 123456.78 shows 12.35万 and 123456 shows 13万.
-        tvPayMoney.setText(bean.getFeeTotal().divide(new BigDecimal(10000), 2) + "万");
+        // Rounded up (ROUND_CEILING) to two decimals, e.g. 123456.78 and 123456 both show 12.35万.
+        tvPayMoney.setText(bean.getFeeTotal().divide(new BigDecimal(10000), 2, BigDecimal.ROUND_CEILING) + "万");
     }
 
     void getOrder() {
@@ -405,8 +406,9 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
     }
 
     void uploadFile(String imgName, String fileUrl) {
-        // Confirm stays disabled until the server path is stored, so submitting cannot miss this
-        // file; it is re-enabled only on CODE_OK.
+        // Confirm stays disabled until every pending upload has finished, so submitting cannot
+        // miss a file; a failed file is removed from both lists.
+        pendingUploads++;
         setBtnEnableUploadImg(btnConfirm, false);
         HttpParams httpParams = new HttpParams();
         //本地路径转file
@@ -417,11 +419,36 @@ public class OrderUploadInfoActivity extends PhotoPickActivity {
             public void onSuccess(Response<LzyResponse<String>> response) {
                 if (response.body().code == HttpConfig.CODE_OK) {
                     //保存服务器返回的路径
-                    urlMapUpload.get(imgName).add(response.body().data);
-                    setBtnEnableUploadImg(btnConfirm, true);
+                    List<String> uploadList = urlMapUpload.get(imgName);
+                    int index = uploadList.indexOf(fileUrl);
+                    if (index >= 0) {
+                        uploadList.set(index, response.body().data);
+                    }
+                    finishUpload();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<String>> response) {
+                super.onError(response);
+                dropFailedUpload(imgName, fileUrl, response.getException().getMessage());
+            }
         });
+    }
+
+    private void finishUpload() {
+        pendingUploads--;
+        if (pendingUploads == 0) {
+            setBtnEnableUploadImg(btnConfirm, true);
+        }
+    }
+
+    private void dropFailedUpload(String imgName, String fileUrl, String message) {
+        urlMap.get(imgName).remove(fileUrl);
+        urlMapUpload.get(imgName).remove(fileUrl);
+        initShowImg();
+        ToastUtil.show(context, message);
+        finishUpload();
     }
 
     @OnClick(R.id.btn_detail)
