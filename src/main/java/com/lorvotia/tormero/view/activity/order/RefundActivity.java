@@ -88,13 +88,15 @@ public class RefundActivity extends BaseActivity implements ButtonUtil.OnBtnClic
     @OnTextChanged(value = {R.id.edit_account}, callback = OnTextChanged.Callback.TEXT_CHANGED)
     void onTextChanged(){
         // Blanks are stripped before validating, so numbers typed with grouping spaces still
-        // match. bankName and cardNo are assigned only on a valid number.
+        // match. bankName and cardNo are assigned only on a valid number and cleared otherwise.
         if(TextUtil.isBankCard(TextUtil.replaceBlank(editCardNo))){
             BankInfoUtil bankInfoUtil = new BankInfoUtil(TextUtil.replaceBlank(editCardNo));
             bankName = bankInfoUtil.getBankName();
             cardNo = TextUtil.replaceBlank(editCardNo);
             tvBank.setText(bankName);
         }else {
+            bankName = null;
+            cardNo = null;
             tvBank.setText("输入的银行卡号不正确");
         }
     }
