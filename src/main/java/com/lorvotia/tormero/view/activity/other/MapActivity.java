@@ -111,7 +111,7 @@ public class MapActivity extends BaseActivity {
     private MapView mMapView; // 地图
     private BaiduMap mBaiduMap; // 地图控制器
     /**
-     * Fallback centre, used until a network fix replaces it.
+     * Fallback centre, used until a successful fix replaces it.
      */
     private LatLng curLatLng = new LatLng(22.524197, 113.935433);//当前位置
     private LatLng myPoint;//定位的经纬度
@@ -180,9 +180,10 @@ public class MapActivity extends BaseActivity {
      * "PCARoad 1", name "Tower" gives "Road 1Tower".
      */
     private void postCity(PoiInfo info) {
-        String city = info.address.replace(province, "");
-        city = city.replace(this.city, "");
-        city = city.replace(area, "");
+        String city = info.address;
+        if (province != null) city = city.replace(province, "");
+        if (this.city != null) city = city.replace(this.city, "");
+        if (area != null) city = city.replace(area, "");
         // 去掉省市区后的地址加上地点名称
         String address = city + info.name;
         // The same values go out on both EventBus and the "STORE_AUTH_ADDRESS" LiveEventBus
@@ -227,10 +228,13 @@ public class MapActivity extends BaseActivity {
                 return;
             }
 
-            // 网络定位成功时更新当前位置
-            if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
-                // Only network-type fixes update curLatLng. Every other fix type keeps the
-                // previous position, yet the marker and camera below still move to it.
+            // 定位成功时更新当前位置
+            if (location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation
+                    || location.getLocType() == BDLocation.TypeCacheLocation) {
+                // Only successful fixes update curLatLng. Failed fixes keep the previous
+                // position, yet the marker and camera below still move to it.
                 curLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             }
 
@@ -240,7 +244,7 @@ public class MapActivity extends BaseActivity {
                     .latitude(curLatLng.latitude)
                     .longitude(curLatLng.longitude)
                     .build();
-            // The displayed position is curLatLng, not the raw fix, so non-network fixes show the
+            // The displayed position is curLatLng, not the raw fix, so failed fixes show the
             // previous point with the new accuracy radius.
             mBaiduMap.setMyLocationData(data);//把定位数据显示在地图上
 
@@ -563,17 +567,9 @@ public class MapActivity extends BaseActivity {
         // The text is set before the search below reads it back as the city.
         tvCity.setText(event.getCity());
 
-        PoiCitySearchOption poiCitySearchOption = new PoiCitySearchOption()
-                .city(tvCity.getText().toString())
-                .cityLimit(true)
-                .keyword(event.getCity()) // 关键字
-                .tag("住宅区") // 分类
-                .pageCapacity(1) // 每页容量
-                .pageNum(0); // 分页页码
-        // No listener is set here, so the result goes to whichever listener mPoiSearch last
-        // received. After searchProvince it recenters the map through selectCityNewData; after
-        // poiSearch it refills the search list instead.
-        mPoiSearch.searchInCity(poiCitySearchOption);
+        // searchProvince sets its own listener with the same search options, so the result
+        // recenters the map through selectCityNewData.
+        searchProvince(event.getCity());
 
 
         LogUtil.d("pyq==================>onCitySelected=" + event.getCity());
