@@ -250,9 +250,9 @@ class OverseaCarParamsActivity : BasePictureKtActivity<ActivityOverseaCarBinding
         val videoPath = SharePreferenceUtils.getVideoPath(context, "/video/oversea")
         // An empty path means no new video since the last check.
         if (videoPath.isEmpty()) return
-        // The file name uses the list size before insertion, e.g. a list holding only the
-        // placeholder (size 1) gives cover1.jpg.
-        val coverPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path + "/cover" + mViewModel.video.size + ".jpg"
+        // The file name uses the current time, so each cover gets its own file, e.g.
+        // cover1700000000000.jpg.
+        val coverPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path + "/cover" + System.currentTimeMillis() + ".jpg"
         val pictureList = mViewModel.video
         pictureList.add(mViewModel.video.size - 1, PictureFiles(videoPath, 2, coverPath))
         if (mViewModel.video.size > mViewModel.VIDEO_MAX_NUM && mViewModel.video.contains(mViewModel.VIDEO_HOLDER)) {
