@@ -265,6 +265,8 @@ public class ProductDetailActivity extends BaseActivity {
         if (videoCnt > 0) {
             rlVideo.setVisibility(View.VISIBLE);
             tvVideoCnt.setText(String.valueOf(videoCnt));
+        } else {
+            rlVideo.setVisibility(View.GONE);
         }
         mBanner.setAdapter(new ImageAdapter(imgs))
                 .setOnBannerListener((data, position) -> {
