@@ -132,9 +132,9 @@ public class ProductFilterActivity extends BaseActivity {
                     if (mHotCarList != null && mHotCarList.size() >= 20) //只有当前数据不少于20条才会出现 上拉加载更多
                     {
                         // Only a full first page (pageSize 20) can have more. rCurrentPage holds
-                        // the next page to request, so after page 1 of 3 it is 2, and 2 < 3 allows
+                        // the next page to request, so after page 1 of 3 it is 2, and 2 <= 3 allows
                         // another load.
-                        if (rCurrentPage < totalPages)
+                        if (rCurrentPage <= totalPages)
                             loadHotCarList(true);
                         else
                             Log.i(TAG, "已经没有更多数据了");
@@ -413,6 +413,7 @@ public class ProductFilterActivity extends BaseActivity {
 
     private int totalPages; //总页数
     private boolean isFirstLoad = true;  //判断是否是第一次加载
+    private boolean isLoading = false;
     TextView tv_footer_more;
 
     /**
@@ -420,6 +421,9 @@ public class ProductFilterActivity extends BaseActivity {
      * list.
      */
     private void loadHotCarList(final boolean isPullToRefresh) {
+
+        if (isPullToRefresh && isLoading) return;
+        isLoading = true;
 
         // isFirstLoad is cleared only on success, so the full loading view shows until one load
         // succeeds. Later loads only change the footer text.
@@ -449,6 +453,7 @@ public class ProductFilterActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<HotCars>> response) {
 
                 isFirstLoad = false;
+                isLoading = false;
                 HotCars data = response.body().data;
                 if (data != null) {
                     mHotCars = data;
@@ -473,8 +478,12 @@ public class ProductFilterActivity extends BaseActivity {
                             initHotCarsList();
                         } else {
                             tv_footer_more.setVisibility(View.GONE);
-                            tv_filter_empty.setVisibility(View.VISIBLE);
-                            rv_hot_cars.setVisibility(View.GONE);
+                            if (!isPullToRefresh) {
+                                mHotCarList.clear();
+                                initHotCarsList();
+                                tv_filter_empty.setVisibility(View.VISIBLE);
+                                rv_hot_cars.setVisibility(View.GONE);
+                            }
                         }
                         // The page size is 20, so fewer than 20 items means a single page and no
                         // footer.
@@ -482,7 +491,7 @@ public class ProductFilterActivity extends BaseActivity {
                         {
                             tv_footer_more.setVisibility(View.VISIBLE);
 
-                            if (rCurrentPage < totalPages)
+                            if (rCurrentPage <= totalPages)
                                 tv_footer_more.setText("上拉加载更多");
                             else
                                 tv_footer_more.setText("-已经没有更多数据了-");
@@ -503,6 +512,9 @@ public class ProductFilterActivity extends BaseActivity {
             @Override
             public void onError(Response<LzyResponse<HotCars>> response) {
                 super.onError(response);
+                isLoading = false;
+                if (!isFirstLoad)
+                    tv_footer_more.setText(rCurrentPage <= totalPages ? "上拉加载更多" : "-已经没有更多数据了-");
                 ToastUtil.show(mContext, response.getException().getMessage());
                 closeLoading();
             }
