@@ -367,11 +367,10 @@ class SecondHandCarPictureActivity :
             "/video/secondhand")
         // An empty path means no video came back from the video screens.
         if (path.isEmpty()) return
-        // The cover name uses the list size before the add, which includes the placeholder. For
-        // example, one video plus the placeholder gives cover2.jpg.
+        // The cover name uses the current time, so each added video gets its own cover file.
         val outputImagePath: String =
             context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path +
-                    "/cover" + mViewModel.video.size + ".jpg"
+                    "/cover" + System.currentTimeMillis() + ".jpg"
         val pv = findViewById<PictureView>(R.id.pv_video)
         val newList = mViewModel.video
         newList.add(newList.size -1, PictureFiles(path, 2, outputImagePath))
