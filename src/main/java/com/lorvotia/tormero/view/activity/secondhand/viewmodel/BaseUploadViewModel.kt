@@ -85,6 +85,8 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                         pic[cnt] = PictureFiles(response.body()?.data, type, null)
                     }
                     onNext(pic)
+                } else {
+                    cnt = 0
                 }
             }
         })
@@ -130,6 +132,8 @@ abstract class BaseUploadViewModel : BaseViewModel() {
                 if (response.body()?.code == HttpConfig.CODE_OK && !TextUtil.isEmpty(response.body()?.data)) {
                     signature = response.body()!!.data!!
                     publish()
+                } else {
+                    cnt = 0
                 }
             }
         })
@@ -142,6 +146,10 @@ abstract class BaseUploadViewModel : BaseViewModel() {
             }
 
             override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult) {
+                if (result.retCode != 0) {
+                    cnt = 0
+                    return
+                }
                 // The returned cover URL is stored with the video, and the type is fixed at 2.
                 video[cnt] = PictureFiles(result.videoURL, 2, result.coverURL)
 
