@@ -13,6 +13,7 @@ import com.lorvotia.tormero.http.okgo.helper.HttpConfig
 import com.lorvotia.tormero.http.okgo.model.LzyResponse
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class SecondHandCarParamsViewModel : BaseUploadViewModel() {
     var id: String? = null
@@ -112,9 +113,8 @@ class SecondHandCarParamsViewModel : BaseUploadViewModel() {
         valuationId.set(bean.id)
         cuserId = bean.userId
         // Converts priceMax into a whole number scaled by 10000, e.g. 12.5 becomes 125000.
-        // setScale(0) has no rounding mode, so a value with a fraction left after scaling throws
-        // ArithmeticException.
-        price.set(BigDecimal(bean.priceMax).multiply(BigDecimal(10000)).setScale(0).toString())
+        // A fraction left after scaling is rounded half up to the nearest whole number.
+        price.set(BigDecimal(bean.priceMax).multiply(BigDecimal(10000)).setScale(0, RoundingMode.HALF_UP).toString())
         plateLocation.set(bean.city)
         firstTime.set(bean.registerTime)
         mileage.set(bean.mileage)
