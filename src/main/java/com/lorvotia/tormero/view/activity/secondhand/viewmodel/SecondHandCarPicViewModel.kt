@@ -240,7 +240,7 @@ class SecondHandCarPicViewModel : BaseUploadViewModel() {
 
         soak.set(bean.usedCarEntity.soak)
         valuationId.set(bean.usedCarEntity.valuationId)
-        vin.set(bean.usedCarEntity.automotiveInterior)
+        vin.set(bean.usedCarEntity.vin)
 
         bean.files?.apply {
             if (!isEmpty()) {
