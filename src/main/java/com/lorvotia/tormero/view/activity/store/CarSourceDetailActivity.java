@@ -89,6 +89,8 @@ public class CarSourceDetailActivity extends BaseActivity {
         // Falls back to -1 when the extra is absent, and that is still sent as the string "-1".
         id = getIntent().getIntExtra("id", -1);
         getCarSourceDetail(id + "");
+        loadAllBrands();
+        loadRecommendHotBrands();
     }
 
     @Override
@@ -138,6 +140,12 @@ public class CarSourceDetailActivity extends BaseActivity {
             switch (v.getId()) {
                 case R.id.rl_back:
                     finish();
+                    break;
+                case R.id.rl_carModel:
+                    showBrandPop();
+                    break;
+                case R.id.rl_saleArea:
+                    showAreaSelectPop();
                     break;
                 case R.id.bt_submit_review: //发布
                     rSupplyPrice = etSupplyPrice.getText().toString().trim();
@@ -202,6 +210,7 @@ public class CarSourceDetailActivity extends BaseActivity {
      */
     private void setResult(CarSourceList.CarSource source) {
         tvCarModel.setText(source.seriesName + source.modelName);
+        rAreaType = source.regionType;
         // Region types 0, 1 and 2 map to nationwide, province and same city. Any other value
         // leaves the label as it was.
         if (source.regionType == 0) {
@@ -266,7 +275,7 @@ public class CarSourceDetailActivity extends BaseActivity {
      * nothing, and all parameters are sent as strings.
      */
     private void publish(int saveType) {
-        String supplyPrice = etSupplyPrice.getText().toString().trim();
+        String supplyPrice = etSupplyPrice.getText().toString().replace("￥", "").replace("万", "").trim();
         String additionalConfig = et_extraConfig.getText().toString().trim();
         String gift = et_gift.getText().toString().trim();
         if (rAreaType == -1) {
@@ -280,6 +289,7 @@ public class CarSourceDetailActivity extends BaseActivity {
         }
 
         HashMap params = new HashMap<>();
+        params.put("id", id + "");
         params.put("saveType", saveType + "");
         // Stays 0 until a model is picked in the model drawer.
         params.put("modelId", String.valueOf(rModelId));

@@ -1,6 +1,5 @@
 package com.lorvotia.tormero.view.activity.store;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * car.source-detail: a source the platform rejected shows with its model, price and review state; resubmitting
- * without a sale area is refused by the screen.
+ * keeps its sale area and goes to the server, which asks for a model as none was picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSourceDetailActivityTest {
@@ -47,6 +46,6 @@ public class CarSourceDetailActivityTest {
         assertTrue(shown, shown.contains("帕萨特2021款 330TSI 精英版") && shown.contains("全省") && shown.contains("2030-01-01"));
 
         a.findViewById(R.id.bt_submit_review).performClick();
-        assertEquals("请选择销售区域", ShadowToast.getTextOfLatestToast());
+        AppTest.waitFor(() -> "请选择车型".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
