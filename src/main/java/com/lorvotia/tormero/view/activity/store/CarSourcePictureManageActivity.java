@@ -245,7 +245,7 @@ public class CarSourcePictureManageActivity extends PhotoPickActivity {
     TextView btnConfirm;
 
     void uploadFile(final String imgName, String uriPath) {
-        // Confirm stays disabled until this upload returns OK, so a slot without a server URL is
+        // Confirm stays disabled until this upload returns, so a slot without a server URL is
         // not submitted while the upload is pending.
         setBtnEnableUploadImg(btnConfirm, false);
         HttpParams params = new HttpParams();
@@ -258,8 +258,14 @@ public class CarSourcePictureManageActivity extends PhotoPickActivity {
                     // The URL goes under the slot name captured when the picker opened, not the
                     // current position.
                     urlMap.put(imgName, response.body().data);
-                    setBtnEnableUploadImg(btnConfirm, true);
                 }
+                setBtnEnableUploadImg(btnConfirm, true);
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<String>> response) {
+                super.onError(response);
+                setBtnEnableUploadImg(btnConfirm, true);
             }
         });
     }
