@@ -493,6 +493,7 @@ public class PublishCarActivity extends BaseActivity {
         et_car_color.setText(TextUtil.isEmpty(carSource.color) ? "" : carSource.color);
         et_proceduresType.setText(TextUtil.isEmpty(carSource.color) ? "" : carSource.color);
         et_proceduresType.setText(TextUtil.isEmpty(carSource.procedures) ? "" : carSource.procedures);
+        rProceduresType = carSource.procedures;
         et_remark.setText(TextUtil.isEmpty(carSource.remark) ? "" : carSource.remark);
 
         // Any non-empty value other than "国五" checks the 国六 button. Checking a button goes through
@@ -641,8 +642,8 @@ public class PublishCarActivity extends BaseActivity {
     }
 
     /**
-     * isCustomMode is cleared only when an existing model is picked. While it stays true, every
-     * submit or draft press posts the custom model again before publishing.
+     * isCustomMode is cleared when an existing model is picked or once the custom model has been
+     * created. While it stays true, every submit or draft press posts the custom model first.
      */
     private void commitCustomMode(final int saveType) {  //提交自定义车型
         String guidePrice = et_guidePrice.getText().toString().trim();
@@ -674,6 +675,7 @@ public class PublishCarActivity extends BaseActivity {
                 // publish, after the custom model has already been posted.
                 if (response.body().data != null && response.body().code == HttpConfig.CODE_OK) {
                     rModelId = response.body().data;
+                    isCustomMode = false;
                     publish(saveType);
                 } else {
                     ToastUtil.show(PublishCarActivity.this,"数据类型返回异常");
