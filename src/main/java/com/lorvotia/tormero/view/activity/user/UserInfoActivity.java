@@ -74,10 +74,11 @@ public class UserInfoActivity extends PhotoPickActivity {
      */
     private int genderType = 0;
     /**
-     * Set only by the success callback of uploadImg. Until then, uploadInfo sends the initial
-     * value as headimgUrl.
+     * Set from the first fetched profile and by the success callback of uploadImg. uploadInfo
+     * sends it as headimgUrl.
      */
     private String photoPath = "";
+    private boolean infoLoaded = false;
     private String province = "";
     private String idCard = "";
     private String city = "";
@@ -98,7 +99,8 @@ public class UserInfoActivity extends PhotoPickActivity {
 
     /**
      * The profile is fetched again on every resume, including after returning from the picker or
-     * auth screens. Server values then replace any field contents not yet saved.
+     * auth screens. Form fields are filled only on the first fetch; later fetches refresh the
+     * auth status.
      */
     @Override
     public void onResume() {
@@ -186,27 +188,31 @@ public class UserInfoActivity extends PhotoPickActivity {
                 // Fields are applied only when the code is CODE_OK and data is non-null. Otherwise
                 // the form keeps its current contents.
                 if (response.body().code == HttpConfig.CODE_OK && info != null) {
-                    Glide.with(context).load(info.getHeadimgUrl()).placeholder(R.mipmap.icon_photo_default).into(imvPhoto);
+                    if (!infoLoaded) {
+                        infoLoaded = true;
+                        Glide.with(context).load(info.getHeadimgUrl()).placeholder(R.mipmap.icon_photo_default).into(imvPhoto);
+                        photoPath = TextUtil.isEmpty(info.getHeadimgUrl()) ? "" : info.getHeadimgUrl();
 
-                    editNickName.setText(TextUtil.isEmpty(info.getNickName()) ? "" : info.getNickName());
-                    editRealName.setText(TextUtil.isEmpty(info.getRealName()) ? "" : info.getRealName());
-                    editPosition.setText(TextUtil.isEmpty(info.getDegree()) ? "" : info.getDegree());
-                    editAddress.setText(TextUtil.isEmpty(info.getAddress()) ? "" : info.getAddress());
+                        editNickName.setText(TextUtil.isEmpty(info.getNickName()) ? "" : info.getNickName());
+                        editRealName.setText(TextUtil.isEmpty(info.getRealName()) ? "" : info.getRealName());
+                        editPosition.setText(TextUtil.isEmpty(info.getDegree()) ? "" : info.getDegree());
+                        editAddress.setText(TextUtil.isEmpty(info.getAddress()) ? "" : info.getAddress());
 
-                    // A null sex maps to 0.
-                    genderType = info.getSex() == null ? 0 : info.getSex();
-                    editGender.setText(ConstantMap.gender.get(genderType));
+                        // A null sex maps to 0.
+                        genderType = info.getSex() == null ? 0 : info.getSex();
+                        editGender.setText(ConstantMap.gender.get(genderType));
 
-                    // Null location parts become empty strings so the concatenated label never
-                    // contains "null".
-                    province = info.getProvince() == null ? "" : info.getProvince();
-                    city = info.getCity() == null ? "" : info.getCity();
-                    area = info.getDistrict() == null ? "" : info.getDistrict();
-                    idCard = info.getIdentityCard();
+                        // Null location parts become empty strings so the concatenated label never
+                        // contains "null".
+                        province = info.getProvince() == null ? "" : info.getProvince();
+                        city = info.getCity() == null ? "" : info.getCity();
+                        area = info.getDistrict() == null ? "" : info.getDistrict();
 
-                    if (province != null) {
-                        editCity.setText((province.equals(city) ? "" : province) + city + area);
+                        if (province != null) {
+                            editCity.setText((province.equals(city) ? "" : province) + city + area);
+                        }
                     }
+                    idCard = info.getIdentityCard();
 
                     // A non-empty ID card marks the user as verified and hides the arrow. goAuth
                     // then refuses to open the auth screen.
