@@ -64,6 +64,10 @@ public class VideoDraftsActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideoDraftsAdapter(new ArrayList<>());
         rv.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(() -> {
+            currentPage++;
+            getVideoDrafts();
+        }, rv);
         // Child clicks are routed by view id, and the position must index the adapter's current
         // data.
         rv.addOnItemTouchListener(new OnItemChildClickListener() {
