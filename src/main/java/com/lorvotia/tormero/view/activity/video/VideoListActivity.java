@@ -144,6 +144,9 @@ public class VideoListActivity extends BaseActivity {
                     mPagerAdapter.setImvCover(imvCover);
                     mPagerAdapter.setImvPlay(imvPlay);
                     tvTitle.setText(playerInfo.title);
+                    if (mPhoneListener != null) {
+                        ((TXPhoneStateListener) mPhoneListener).mPlayer = new WeakReference<>(mTXVodPlayer);
+                    }
                 }
             }
         });
@@ -154,8 +157,8 @@ public class VideoListActivity extends BaseActivity {
 
     private void initPhoneListener() {
         if (mPhoneListener == null) {
-            // The listener keeps only the player present at this moment. Later page changes do not
-            // update it.
+            // The listener starts with the player present at this moment. transformPage updates it
+            // on later page changes.
             mPhoneListener = new TXPhoneStateListener(mTXVodPlayer);
         }
 
