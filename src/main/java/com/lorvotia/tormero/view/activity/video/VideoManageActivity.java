@@ -245,9 +245,24 @@ public class VideoManageActivity extends BaseActivity {
                                 }
                                 adapter.loadMoreComplete();
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<VideoManageBean>> response) {
+                        super.onError(response);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     /**
@@ -271,9 +286,15 @@ public class VideoManageActivity extends BaseActivity {
                                 // value.
                                 showDrafts = response.body().data.getList().size() > 0;
                             }
-                            // The list is loaded only after a CODE_OK drafts response.
-                            getVideoList();
                         }
+                        // The list is loaded whatever the drafts response.
+                        getVideoList();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<VideoManageBean>> response) {
+                        super.onError(response);
+                        getVideoList();
                     }
                 });
     }
