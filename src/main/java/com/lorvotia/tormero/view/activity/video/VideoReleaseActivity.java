@@ -278,10 +278,25 @@ public class VideoReleaseActivity extends BaseActivity {
                             if (!TextUtil.isEmpty(response.body().data)) {
                                 signature = response.body().data;
                                 publish();
+                                return;
                             }
                         }
+                        onSignatureFailed();
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<String>> response) {
+                        super.onError(response);
+                        onSignatureFailed();
                     }
                 });
+    }
+
+    private void onSignatureFailed() {
+        if (mWorkLoadingProgress != null && mWorkLoadingProgress.isAdded()) {
+            mWorkLoadingProgress.dismiss();
+        }
+        ToastUtil.show(context, "获取上传签名失败，请重试");
     }
 
     /**
@@ -324,6 +339,11 @@ public class VideoReleaseActivity extends BaseActivity {
 
                 // A cancelled upload is not submitted even if it completes.
                 if (isCancelPublish){
+                    return;
+                }
+
+                if (result.retCode != 0) {
+                    ToastUtil.show(context, "视频上传失败，请重试");
                     return;
                 }
 
