@@ -65,7 +65,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentList.Comment, Ba
         tvAddress.setVisibility(TextUtil.isEmpty(item.address) ? View.GONE : View.VISIBLE);
 
         helper.setGone(R.id.tv_comment_storeName_title, !TextUtil.isEmpty(item.company));
-        helper.setGone(R.id.tv_comment_storeAddress_title, !TextUtil.isEmpty(item.address));
+        helper.setGone(R.id.tv_comment_storeAddress_title, !TextUtil.isEmpty(item.city));
         helper.setGone(R.id.tv_car_model_desc_title, !TextUtil.isEmpty(item.productName));
 
         tvCarModelDesc.setOnClickListener(new View.OnClickListener() {
