@@ -67,7 +67,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.VHolder>
         holder.tv_user_address.setVisibility(TextUtil.isEmpty(content.address) ? View.GONE : View.VISIBLE);
         holder.tv_car_model_desc_title.setVisibility(TextUtil.isEmpty(content.productName) ? View.GONE : View.VISIBLE);
         holder.tv_comment_storeName_title.setVisibility(TextUtil.isEmpty(content.company) ? View.GONE : View.VISIBLE);
-        holder.tv_comment_storeAddress_title.setVisibility(TextUtil.isEmpty(content.address) ? View.GONE : View.VISIBLE);
+        holder.tv_comment_storeAddress_title.setVisibility(TextUtil.isEmpty(content.city) ? View.GONE : View.VISIBLE);
         holder.tv_car_model_desc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.VHolder>
         holder.tv_like_count.setText(content.likenum + "");
         // Only the exact value "1" shows the liked icon and orange count. Any other value shows
         // the normal grey state.
-        if (content.likeStatus.equals("1")) {
+        if ("1".equals(content.likeStatus)) {
             holder.iv_like_img.setImageResource(R.drawable.icon_like_clicked);
             holder.tv_like_count.setTextColor(Color.parseColor("#F29308"));
         } else {
