@@ -22,11 +22,13 @@ public class HomeMenuAdapter extends BaseQuickAdapter<HomeMenuBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMenuBean item) {
-        // An empty label marks a blank cell. Its icon is removed from the layout and no text or
-        // colour is set. getText must be non-null here.
+        // An empty label marks a blank cell. Its icon is removed from the layout and its label is
+        // cleared; no colour is set. getText must be non-null here.
         if(item.getText().equals("")){
             helper.setGone(R.id.imv, false);
+            helper.setText(R.id.tv, "");
         }else{
+            helper.setGone(R.id.imv, true);
             Glide.with(mContext).load(item.getSrc()).into((ImageView) helper.getView(R.id.imv));
             helper.setText(R.id.tv, item.getText());
             helper.setTextColor(R.id.tv, ContextCompat.getColor(mContext,R.color.text_main_color));
