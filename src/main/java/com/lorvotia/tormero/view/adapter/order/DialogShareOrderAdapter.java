@@ -7,6 +7,7 @@ import com.lorvotia.tormero.bean.EditShareOrderListBean;
 import com.lorvotia.tormero.utils.TextUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 public class DialogShareOrderAdapter extends BaseQuickAdapter<EditShareOrderListBean.OrderBean, BaseViewHolder> {
@@ -21,9 +22,9 @@ public class DialogShareOrderAdapter extends BaseQuickAdapter<EditShareOrderList
         helper.setText(R.id.tv_color, "外观/内饰：" + (TextUtil.isEmpty(item.getBodyColor()) ? "暂无" : item.getBodyColor()) + "/"
                 + (TextUtil.isEmpty(item.getInteriorColor()) ? "暂无" : item.getInteriorColor()));
         helper.setText(R.id.tv_pay, "付款方式：" + (item.isMortgage() ? "分期付款" : "不分期付款"));
-        // The 2 is a rounding mode (ceiling), not a scale, so the result keeps the fee's own
-        // scale. For example, 123456.00 gives 12.35, and 123456 gives 13.
-        helper.setText(R.id.tv_pay_money, "￥" + item.getFeeTotal().divide(new BigDecimal(10000), 2) + "万");
+        // The result has a scale of 2, rounded up (ceiling). For example, 123456.00 gives 12.35,
+        // and 123456 also gives 12.35.
+        helper.setText(R.id.tv_pay_money, "￥" + item.getFeeTotal().divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万");
         // The original price is hidden in this dialog.
         helper.setVisible(R.id.tv_price, false);
         helper.setText(R.id.tv_date, "订单时间：" + item.getUpdateTime());
