@@ -18,6 +18,7 @@ import com.lorvotia.tormero.utils.TextUtil;
 import com.lorvotia.tormero.utils.TimerUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,9 +61,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.Result, Bas
         helper.setText(R.id.tv_pay, "付款方式：" + (item.getBordersBo().isMortgageFlag() ? "分期付款" : "不分期付款"));
         // toBigInteger drops the fraction, so 1999.90 shows as ￥1999.
         helper.setText(R.id.tv_price, "￥" + item.getBordersBo().getOriginalPrice().toBigInteger());
-        // Same display as the share dialog: the 2 is ceiling rounding, and the scale comes from
-        // the fee total.
-        helper.setText(R.id.tv_pay_money, "￥" + item.getBordersBo().getFeeTotal().divide(new BigDecimal(10000), 2) + "万");
+        // Shown in 万 with two decimals, rounded up.
+        helper.setText(R.id.tv_pay_money, "￥" + item.getBordersBo().getFeeTotal().divide(new BigDecimal(10000), 2, RoundingMode.CEILING) + "万");
         helper.setText(R.id.tv_pay_time, item.getBordersBo().getUpdateTime());
         helper.setText(R.id.tv_update_time, item.getBordersBo().getUpdateTime());
 
