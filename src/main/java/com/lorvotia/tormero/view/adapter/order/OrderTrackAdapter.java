@@ -24,14 +24,17 @@ public class OrderTrackAdapter extends BaseQuickAdapter<OrderBean.TrackList, Bas
     @Override
     protected void convert(BaseViewHolder helper, OrderBean.TrackList item) {
         helper.setText(R.id.tv_description, item.getDescription());
-        // The date is set only when present. Otherwise the view keeps whatever the layout or a
-        // previous bind left.
+        // The date is set only when present. Otherwise the date view is hidden.
         if (item.getCreateDate() != null) {
             helper.setText(R.id.tv_date, item.getCreateDate());
             helper.setVisible(R.id.tv_date, true);
+        } else {
+            helper.setVisible(R.id.tv_date, false);
         }
         // The first row hides the line above the dot and the last row hides the line below it.
         // With a single row only the upper line is hidden.
+        helper.setVisible(R.id.v1, true);
+        helper.setVisible(R.id.v2, true);
         if (helper.getAdapterPosition() == 0) {// 第一个不显示空的线
             helper.setVisible(R.id.v1, false);
         } else if (helper.getAdapterPosition() == data.size() - 1) {
