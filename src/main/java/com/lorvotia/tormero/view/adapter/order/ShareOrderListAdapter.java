@@ -49,12 +49,12 @@ public class ShareOrderListAdapter extends BaseQuickAdapter<ShareOrderListBean, 
         picRv.setLayoutManager(new GridLayoutManager(mContext, 3));
         PictureAdapter pictureAdapter = new PictureAdapter(item.getImageUrl());
         picRv.setAdapter(pictureAdapter);
-        // Binds the grid adapter to its RecyclerView. The item touch listener below relies on that
-        // adapter when reporting taps.
+        // Binds the grid adapter to its RecyclerView. The item click listener below is set on that
+        // adapter and reports its taps.
         pictureAdapter.bindToRecyclerView(picRv);
-        picRv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        pictureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PreviewPhotoActivity.previewPhoto(mContext, ((ShareOrderListBean.ImageUrl) adapter.getData().get(position)).getImageUrl());
                 // overridePendingTransition acts on the activity start just made, so it has to
                 // follow previewPhoto directly.
