@@ -53,13 +53,14 @@ public class SecondHandCarAdapter extends RecyclerView.Adapter<SecondHandCarAdap
         holder.tv_price.setText("￥" + secondHandBean.price);
         holder.tv_mileages.setText(secondHandBean.mileage + "万公里");
         // Parsing and then formatting with the same pattern rewrites createTime in that pattern.
-        // On a ParseException, tv_date is not set during this bind.
+        // On a ParseException, tv_date is cleared so a recycled row never keeps an old date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date date = sdf.parse(secondHandBean.createTime);
             String simpleDate = sdf.format(date);
             holder.tv_date.setText(simpleDate);
         } catch (ParseException e) {
+            holder.tv_date.setText("");
             e.printStackTrace();
         }
         // Status codes: 0 draft, 1 awaiting review, 2 awaiting confirmation, 3 listed, 4 delisted,
