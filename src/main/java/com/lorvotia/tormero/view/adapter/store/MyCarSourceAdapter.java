@@ -191,6 +191,7 @@ public class MyCarSourceAdapter extends RecyclerView.Adapter<MyCarSourceAdapter.
       holder.tv_option_detail.setVisibility(View.VISIBLE);
     } else if (status.equals("审核中")) {
       holder.tv_option_cancelVerify.setVisibility(View.VISIBLE);
+      holder.tv_option_update.setVisibility(View.GONE);
       holder.tv_option_off.setVisibility(View.GONE);
       holder.tv_option_edit.setVisibility(View.GONE);
       holder.tv_option_picture.setVisibility(View.GONE);
@@ -198,13 +199,15 @@ public class MyCarSourceAdapter extends RecyclerView.Adapter<MyCarSourceAdapter.
       holder.tv_option_detail.setVisibility(View.VISIBLE);
     } else if (status.equals("草稿")) {
       holder.tv_option_cancelVerify.setVisibility(View.GONE);
+      holder.tv_option_update.setVisibility(View.GONE);
       holder.tv_option_off.setVisibility(View.GONE);
       holder.tv_option_edit.setVisibility(View.VISIBLE);
       holder.tv_option_picture.setVisibility(View.GONE);
       holder.tv_option_video.setVisibility(View.GONE);
       holder.tv_option_detail.setVisibility(View.VISIBLE);
-    } else if (status.equals("已下架")) {
+    } else if (status.equals("已下架") || status.equals("审批驳回")) {
       holder.tv_option_cancelVerify.setVisibility(View.GONE);
+      holder.tv_option_update.setVisibility(View.GONE);
       holder.tv_option_off.setVisibility(View.GONE);
       holder.tv_option_edit.setVisibility(View.GONE);
       holder.tv_option_picture.setVisibility(View.GONE);
