@@ -32,9 +32,11 @@ public class VideoDraftsAdapter extends BaseQuickAdapter<VideoManageBean.Result,
         helper.setText(R.id.tv_content, item.getVideoCopyWriting());
 
         // Keeps only the first 10 characters, so "yyyy-MM-dd HH:mm:ss" shows as "yyyy-MM-dd".
-        // Strings of 10 characters or fewer are not set at all.
+        // Strings of 10 characters or fewer leave the date blank.
         if (!TextUtil.isEmpty(item.getCreateDate()) && item.getCreateDate().length() > 10) {
             helper.setText(R.id.tv_date, item.getCreateDate().substring(0, 10));
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
     }
 }
