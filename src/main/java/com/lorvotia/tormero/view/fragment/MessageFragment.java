@@ -68,8 +68,8 @@ public class MessageFragment extends BaseFragment {
         mInvalidIds = new ArrayList<>();
         mValidConversationList = new ArrayList<>();
         mInValidConversationList = new ArrayList<>();
-        // Both loads are asynchronous, and the state request is started first. Sorting only
-        // happens if dataSource is already set when the state response arrives.
+        // Both loads are asynchronous, and the state request is started first. Sorting happens
+        // once both have arrived, whichever comes last.
         getConversationState();
         getConversationList();
         mConversationLayout = view.findViewById(R.id.conversation_layout);
@@ -155,11 +155,12 @@ public class MessageFragment extends BaseFragment {
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                // The provider's list is kept as is. It is read later by filterConversationState
-                // when the state response arrives.
+                // The provider's list is kept as is. It is read by filterConversationState, here
+                // and when the state response arrives.
                 ConversationProvider provider = (ConversationProvider) data;
                 dataSource = provider.getDataSource();
                 Log.i(TAG, "获取会话列表数据成功：" + new Gson().toJson(dataSource));
+                filterConversationState();
             }
 
             @Override
@@ -172,19 +173,17 @@ public class MessageFragment extends BaseFragment {
 
     // 筛选
     private void filterConversationState() {
-        // For each invalid id, every conversation is compared. Matches go to the expired list and
+        // Each conversation is checked against the invalid ids. Matches go to the expired list and
         // all others to the valid list.
         if (mInvalidIds != null && mInvalidIds.size() > 0) {
-            for (int i = 0; i < mInvalidIds.size(); i++) {
-                // If the conversation list has not loaded yet, nothing is sorted for this id.
-                if (dataSource != null && dataSource.size() > 0) {
-                    for (int k = 0; k < dataSource.size(); k++) {
-                        Log.i(TAG,"dataSource : " + dataSource.get(k).getId());
-                        if (mInvalidIds.get(i).equals(dataSource.get(k).getId())) {
-                            mInValidConversationList.add(dataSource.get(k));
-                        } else {
-                            mValidConversationList.add(dataSource.get(k));
-                        }
+            // If the conversation list has not loaded yet, nothing is sorted.
+            if (dataSource != null && dataSource.size() > 0) {
+                for (int k = 0; k < dataSource.size(); k++) {
+                    Log.i(TAG,"dataSource : " + dataSource.get(k).getId());
+                    if (mInvalidIds.contains(dataSource.get(k).getId())) {
+                        mInValidConversationList.add(dataSource.get(k));
+                    } else {
+                        mValidConversationList.add(dataSource.get(k));
                     }
                 }
             }
