@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment {
     /**
      * Written by the worker thread in getInviteCode. It stays null until that draw finishes.
      */
-    private Bitmap codeBitmap;
+    private volatile Bitmap codeBitmap;
 
     public static Fragment newInstance() {
         return new MineFragment();
@@ -408,7 +408,7 @@ public class MineFragment extends BaseFragment {
         // when it equals the city, e.g. "A", "A", "B" gives "AB".
         if (!TextUtil.isEmpty(city) && !TextUtil.isEmpty(province)) {
 
-            tvCity.setText((province.equals(city) ? "" : province) + city + county);
+            tvCity.setText((province.equals(city) ? "" : province) + city + (county == null ? "" : county));
         }
 
         // The default photo shows while loading or when there is no URL.
@@ -417,8 +417,8 @@ public class MineFragment extends BaseFragment {
 
 
     private void showInviteCodeDialog() {
-        // Needs both the code and a URL-shaped image address. codeBitmap is not checked here.
-        if (TextUtil.isEmpty(cityInviteCode) || !TextUtil.isUrl(inviteCodeImgUrl)) {
+        // Needs the code, a URL-shaped image address and a finished codeBitmap.
+        if (TextUtil.isEmpty(cityInviteCode) || !TextUtil.isUrl(inviteCodeImgUrl) || codeBitmap == null) {
             ToastUtil.show(context, "没有获取到推荐码，请稍后重试");
             return;
         }
