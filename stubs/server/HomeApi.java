@@ -74,7 +74,7 @@ final class HomeApi implements StubServer.Area {
             if (st != null && st.matches("\\d+") && Integer.parseInt(st) >= 4) delivered++;
         }
         int released = 0;
-        for (JsonObject c : r.store().table("carSources")) if (uid.equals(str(c, "userId"))) released++;
+        for (JsonObject c : r.store().table("carSources")) if (uid.equals(str(c, "buserId"))) released++;
         m.put("shareCount", String.valueOf(shares));
         m.put("orderCount", String.valueOf(sold.size()));
         m.put("moneyCount", String.format("%.2f", commission / 10000));

@@ -44,7 +44,7 @@ class HomeViewModel : BaseViewModel() {
                     // When the user is the boss, the title moves into the name (for example
                     // "title：name") and the position shows the company alone.
                     if(data.bossId == buserEntity.id){
-                        name =  data.title + "：" + name
+                        name = if (TextUtil.isEmpty(data.title)) name else data.title + "：" + name
                     }
                     if(data.bossId == buserEntity.id){
                         position = otherInfo?.company
@@ -153,8 +153,8 @@ class HomeViewModel : BaseViewModel() {
                     // Supplier partners see car counts and the other users see share, order and
                     // commission figures. Each value is switched together with its title below.
                     shareOrBook.set(if (isSupplierPartner.get()!!) data.orderCarCount else data.shareCount)
-                    orderOrDelivery.set(if (isSupplierPartner.get()!!) data.releaseCount else data.orderCount)
-                    commissionOrRelease.set(if (isSupplierPartner.get()!!) data.deliveryCount else data.moneyCount)
+                    orderOrDelivery.set(if (isSupplierPartner.get()!!) data.deliveryCount else data.orderCount)
+                    commissionOrRelease.set(if (isSupplierPartner.get()!!) data.releaseCount else data.moneyCount)
                     shareTitle.set(if (isSupplierPartner.get()!!) "订车" else "分享")
                     orderTitle.set(if (isSupplierPartner.get()!!) "交车" else "订单")
                     commissionTitle.set(if (isSupplierPartner.get()!!) "发车" else "已提成(万元)")

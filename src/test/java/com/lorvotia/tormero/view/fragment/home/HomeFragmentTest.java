@@ -100,6 +100,23 @@ public class HomeFragmentTest {
         AppTest.waitFor(() -> "本城市尚未提供该项服务".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aSupplierSeesItsDeliveriesAndItsReleasedCars() {
+        String phone = "13800009104";
+        AppTest.login(phone, 5, 2);
+        JsonObject car = new JsonObject();
+        car.addProperty("id", AppTest.server().store().nextId("carSources"));
+        car.addProperty("buserId", AppTest.server().store().user(phone).id);
+        car.addProperty("modelId", 0);
+        car.addProperty("publishStatus", 1);
+        car.addProperty("approvalStatus", 1);
+        AppTest.server().store().table("carSources").add(car);
+
+        View home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppTest.waitFor(() -> "1".equals(((TextView) home.findViewById(R.id.tv_commission)).getText().toString()));
+        assertEquals("0", ((TextView) home.findViewById(R.id.tv_order_cnt)).getText().toString());
+    }
+
     private static FragmentActivity host(Fragment f) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
