@@ -50,8 +50,8 @@ public class PriceFragment extends Fragment {
         List<BaseFilter> maps = new ArrayList<>();
         BaseFilter map1 = new BaseFilter();
         map1.content = "8万以下";
-        map1.minPrice = 80000;
-        map1.maxPrice = 100000;
+        map1.minPrice = 0;
+        map1.maxPrice = 80000;
 
         BaseFilter map2 = new BaseFilter();
         map2.content = "8-15万";
@@ -76,7 +76,7 @@ public class PriceFragment extends Fragment {
         BaseFilter map6 = new BaseFilter();
         map6.content = "50万以上";
         map6.minPrice = 500000;
-        map6.minPrice = 0;
+        map6.maxPrice = 0;
 
         // The adapter shows the bands in the order they are added here, and the click handler
         // depends on that order.
