@@ -160,6 +160,7 @@ public class MyCarSourceFragment extends LazyFragment {
             initRecyclerView();
         } else {
             rl_empty_view.setVisibility(View.VISIBLE);
+            recyclerView.setAdapter(null);
         }
     }
     private void initRecyclerView(){
