@@ -86,7 +86,10 @@ public class SecondHandCarFragment extends LazyFragment {
          * 监听选择客户事件
          */
         LiveBus.getDefault().subscribe("CUSER_ID_TO_LIST", String.class).observe(this, s -> {
-            changeCUser(s);
+            if (waitingCUser) {
+                waitingCUser = false;
+                changeCUser(s);
+            }
         });
     }
 
@@ -169,6 +172,7 @@ public class SecondHandCarFragment extends LazyFragment {
                 // Cached after launching the picker because the result returns later through the
                 // CUSER_ID_TO_LIST event, not as an activity result; changeCUser reads this field.
                 id = item.id;
+                waitingCUser = true;
             }
 
 
@@ -210,6 +214,8 @@ public class SecondHandCarFragment extends LazyFragment {
      * CUSER_ID_TO_LIST event. A second reconnect before the event arrives overwrites it.
      */
     private int id;                //选择客户的缓存变量
+
+    private boolean waitingCUser;
 
     /**
      * 删除当前二手车信息的弹窗
