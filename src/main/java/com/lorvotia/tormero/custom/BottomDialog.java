@@ -63,8 +63,7 @@ public class BottomDialog {
     }
 
     public void dismiss() {
-        // This is also skipped while the activity is finishing.
-        if (dialog.isShowing() && !activity.isFinishing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }
