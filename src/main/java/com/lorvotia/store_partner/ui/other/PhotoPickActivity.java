@@ -2,6 +2,7 @@ package com.lorvotia.store_partner.ui.other;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -43,6 +44,18 @@ public abstract class PhotoPickActivity extends WorkOrderBaseActivity implements
     private int maxSelectable = 1;
     private int picType;
     private String imgName;
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imgName", imgName);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imgName = savedInstanceState.getString("imgName");
+    }
 
     /**
      * Forwarding to EasyPermissions is what turns the system result into onPermissionsGranted or

@@ -55,6 +55,13 @@ public abstract class PhotoPickActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("imgName", imgName);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imgName = savedInstanceState.getString("imgName");
     }
 
     @Override
