@@ -10,7 +10,7 @@ import com.lorvotia.store_partner.databinding.DialogWithdrawSmsBinding
 /**
  * @Description 提现短信验证码
  */
-class WithdrawSMSDialog(val phone: String) : BaseDialogFragment<DialogWithdrawSmsBinding>() {
+class WithdrawSMSDialog(val phone: String = "") : BaseDialogFragment<DialogWithdrawSmsBinding>() {
 
     private var onConfirmListener: OnConfirmListener? = null
     private var onSMSListener: OnSMSListener? = null
