@@ -53,7 +53,7 @@ class WorkOrderListAdapter(var items: List<WorkOrderList.WorkOrderBean>,
         // to that one listener.
         return WorkOrderListAdapter.ViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                R.layout.item_workorder_list, null
+                R.layout.item_workorder_list, parent, false
             ),
             mListener
         )
