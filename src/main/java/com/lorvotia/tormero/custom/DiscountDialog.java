@@ -78,7 +78,7 @@ public class DiscountDialog {
         tvGuidePrice.setText("指导价 " + orderBean.getGuidingPrice()
                 .divide(new BigDecimal(10000))
                 .setScale(2, BigDecimal.ROUND_HALF_UP) + "万");
-        tvGuidePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvGuidePrice.getPaint().setFlags(tvGuidePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.setText("盘车全包价 " + orderBean.getOriginalPrice()
                 .divide(new BigDecimal(10000))
                 .setScale(2, BigDecimal.ROUND_HALF_UP) + "万");
