@@ -47,7 +47,7 @@ public class DownloadUtil {
             Log.i(tag,"外部空间: "+destinationFile.getName());
             //文件路径
             Log.i(tag,"文件路径 ---- 0："+destinationFile.getAbsolutePath());
-            if (!destinationFile.equals("")) {
+            if (!fileName.equals("")) {
                 Log.i(tag,"文件路径 ---- 1："+destinationFile.getAbsolutePath());
                 // Passes dirPath and fileName rather than destinationFile, because FileCallback
                 // writes the file there itself.
