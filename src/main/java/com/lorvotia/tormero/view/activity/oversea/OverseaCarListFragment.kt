@@ -100,7 +100,7 @@ class OverseaCarListFragment(var status: Int?) :
                 } else {
                     overseaAdapter.addData(list)
                 }
-                overseaAdapter.loadMoreEnd(list.size < mViewModel.pageSize)
+                if (list.size < mViewModel.pageSize) overseaAdapter.loadMoreEnd(true) else overseaAdapter.loadMoreComplete()
                 // The empty view is shown only when the first page is empty, not when a later page
                 // is.
                 if (mViewModel.pageNum == 0 && list.isEmpty()) {
