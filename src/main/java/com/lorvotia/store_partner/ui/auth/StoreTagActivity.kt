@@ -66,7 +66,7 @@ class StoreTagActivity : BaseKtActivity<ActivityStoreTagBinding,TagViewModel>() 
                 onBackPressed()
             }
         })
-        mViewModel.getTagList_2()
+        mViewModel.loadTagList()
     }
 
     private fun initRV1() {

@@ -120,7 +120,7 @@ class TagManageActivity : BaseKtActivity<ActivityTagManageBinding, TagViewModel>
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getTagList_2()
+        mViewModel.loadTagList()
     }
 
     override fun initData() {

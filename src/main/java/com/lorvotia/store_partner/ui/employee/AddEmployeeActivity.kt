@@ -67,7 +67,7 @@ class AddEmployeeActivity : BaseKtActivity<ActivityAddEmployeeBinding, AddEmploy
                 finish()
             })
 
-            getRoleList_2()
+            loadRoleList()
 
             // Only an existing employee has a detail to load; the role list is fetched in both
             // modes.

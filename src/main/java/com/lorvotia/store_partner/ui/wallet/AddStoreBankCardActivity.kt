@@ -79,13 +79,13 @@ class AddStoreBankCardActivity : BaseKtActivity<ActivityAddStoreBankCardBinding,
             TimerUtil.startBank(mBinding.btnSmsCode)
         })
         // The card list loaded here decides whether addCard() requires the agreement checkbox.
-        mViewModel.getBankList_2();
+        mViewModel.loadBankList();
         mViewModel.getCardList()
         mViewModel.getFeeRate()
     }
 
     fun showBankDialog() {
-        // Passes whatever bank list is loaded now. Opening this before getBankList_2 returns shows
+        // Passes whatever bank list is loaded now. Opening this before loadBankList returns shows
         // the list as it stood then.
         BankPicker(this, mViewModel.bankList.get(), object : BankPicker.PickCallback {
             override fun onPick(bean: BankBean) {

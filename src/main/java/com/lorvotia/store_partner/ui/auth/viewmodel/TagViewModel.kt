@@ -105,7 +105,7 @@ class TagViewModel : BaseViewModel() {
 
     val tagList = MediatorLiveData<ArrayList<TagListBean>>()
 
-    fun getTagList_2() {
+    fun loadTagList() {
         launchOnlyResult(
             { tagService.getTagList() },
             {

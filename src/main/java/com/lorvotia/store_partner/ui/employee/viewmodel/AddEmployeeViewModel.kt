@@ -137,7 +137,7 @@ class AddEmployeeViewModel : BaseViewModel() {
             })
     }
 
-    fun getRoleList_2(){
+    fun loadRoleList(){
         HttpUtil.get(context, StoreUrls.GET_ROLE_LIST,  HttpParams().apply {
             put("storeId", LoginDataManager.getStoreId(context).toString())
         }, object : JsonCallback<LzyResponse<List<RoleListBean>>>() {

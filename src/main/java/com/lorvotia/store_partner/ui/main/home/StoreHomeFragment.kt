@@ -182,7 +182,7 @@ class StoreHomeFragment : BaseKtFragment<StoreFragmentHomeBinding, StoreHomeView
             getPartner()
             // Reloads the report for position 0 on every resume, whichever tab is selected.
             getReport(0)
-            getOilCardCommission_2()
+            loadOilCardCommission()
             getSalesPerformance()
         }
     }

@@ -309,7 +309,7 @@ class StoreHomeViewModel : BaseViewModel() {
     /**
      * 获取油卡总提点
      */
-    fun getOilCardCommission_2() {
+    fun loadOilCardCommission() {
 
         val params = HttpParams()
         params.put("storeId", LoginDataManager.getStoreId(context))

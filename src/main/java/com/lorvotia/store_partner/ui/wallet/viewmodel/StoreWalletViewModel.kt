@@ -93,7 +93,7 @@ class StoreWalletViewModel : BaseViewModel() {
         })
     }
 
-    fun getBankList_2() {
+    fun loadBankList() {
         launchOnlyResult({ service.getBankList() }, {
             bankList.set(it)
         })

@@ -205,7 +205,7 @@ class OilStationActivity : BaseKtActivity<ActivityOilStationBinding, OilViewMode
         }
 
         // Brands are requested at start, without waiting for a location fix.
-        mViewModel.getOilBrand_2()
+        mViewModel.loadOilBrand()
 
     }
 

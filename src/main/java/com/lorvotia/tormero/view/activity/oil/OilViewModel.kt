@@ -111,7 +111,7 @@ class OilViewModel : BaseViewModel() {
     /**
      * 获取品牌、加油号列表
      */
-    fun getOilBrand_2() {
+    fun loadOilBrand() {
 
         // The brand and oil-number requests run independently, so either may finish first.
         HttpUtil.get(context, RequestUrls.OIL_BRAND, object : JsonCallback<LzyResponse<*>>() {

@@ -99,7 +99,7 @@ class AddBankCardActivity : BaseKtActivity<ActivityAddBankCardNewBinding, Wallet
                 // Every smsCodeData emission restarts the countdown on the SMS code button.
                 TimerUtil.startAddBankSMSCode(findViewById<TextView>(R.id.btn_sms_code))
             })
-        mViewModel.getBankList_2()
+        mViewModel.loadBankList()
         // The card list decides whether the protocol checkbox is required in addCard.
         mViewModel.getCardList()
         mViewModel.getFeeRate()

@@ -111,7 +111,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     /** 获取银行列表 */
-    fun getBankList_2(){
+    fun loadBankList(){
         HttpUtil.get(getContext(), RequestUrls.GET_WALLET_BANK_LIST, object : JsonCallback<LzyResponse<List<BankBean>>>(){
             override fun onSuccess(response: Response<LzyResponse<List<BankBean>>>) {
                 response.body().data?.let {
