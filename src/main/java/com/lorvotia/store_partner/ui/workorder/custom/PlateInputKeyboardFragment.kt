@@ -126,8 +126,8 @@ class PlateInputKeyboardFragment :
   }
 
   private fun initV() {
-    requireView().findViewById<RadioGroup>(R.id.rg_plate_type).setOnCheckedChangeListener { p0, p1 ->
-      when (p1) {
+    requireView().findViewById<RadioGroup>(R.id.rg_plate_type).setOnCheckedChangeListener { _, checkedId ->
+      when (checkedId) {
         R.id.type_normal -> {
           // Province plus city letter plus 5 gives a 7-character plate; the new energy type allows
           // 6, giving 8.
