@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * player, cover and play icon through the setters, and only those drive the event handling.
  */
 public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayListener {
+    private static final String TAG = "VideoListPageAdapter";
     private Context context;
     private List<VideoManageBean.Result> mTCLiveInfoList;
     /**
@@ -140,7 +141,7 @@ public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayList
     }
 
     protected PlayerInfo instantiatePlayerInfo(int pos) {
-        TXCLog.d("RationaleDialogFragmentCompat", "instantiatePlayerInfo " + pos);
+        TXCLog.d(TAG, "instantiatePlayerInfo " + pos);
         final PlayerInfo playerInfo = new PlayerInfo();
         final TXVodPlayer txVodPlayer = new TXVodPlayer(context);
         txVodPlayer.setRenderRotation(0);
@@ -181,7 +182,7 @@ public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayList
             }
             playerInfo.txVodPlayer.stopPlay(true);//清除最后一帧画面
             playerInfoList.remove(playerInfo);
-            TXCLog.d("RationaleDialogFragmentCompat", "destroyPlayerInfo " + pos);
+            TXCLog.d(TAG, "destroyPlayerInfo " + pos);
         }
     }
 
@@ -236,14 +237,14 @@ public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayList
             }
 
             if (mTXVodPlayer == player) {
-                TXLog.i("RationaleDialogFragmentCompat", "onPlayEvent, event I FRAME, player = " + player);
+                TXLog.i(TAG, "onPlayEvent, event I FRAME, player = " + player);
                 mIvCover.setVisibility(View.GONE);
             }
         } else if (event == 2013) {
             // 2013 resumes only the current player, so prepared players of neighbouring pages stay
             // paused.
             if (mTXVodPlayer == player) {
-                TXLog.i("RationaleDialogFragmentCompat", "onPlayEvent, event prepared, player = " + player);
+                TXLog.i(TAG, "onPlayEvent, event prepared, player = " + player);
                 mTXVodPlayer.resume();
             }
         } else if (event == 2004) {
@@ -251,13 +252,13 @@ public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayList
             // 2004 hides the cover only after a 2003 has marked this player as begun.
             if (playerInfo != null && playerInfo.isBegin) {
                 mIvCover.setVisibility(View.GONE);
-                TXCLog.i("RationaleDialogFragmentCompat", "onPlayEvent, event begin, cover remove");
+                TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
             }
         } else if (event < 0) {
             // Only the current player's errors are logged. The five listed codes get a text, and
             // any other code logs desc as null.
             if (mTXVodPlayer == player) {
-                TXLog.i("RationaleDialogFragmentCompat", "onPlayEvent, event prepared, player = " + player);
+                TXLog.i(TAG, "onPlayEvent, event prepared, player = " + player);
                 String desc = null;
                 switch (event) {
                     case -2303:
@@ -276,7 +277,7 @@ public class VideoListPageAdapter extends PagerAdapter implements ITXVodPlayList
                         desc = "获取点播文件信息失败";
                         break;
                 }
-                TXCLog.e("RationaleDialogFragmentCompat", "event:" + event + ":desc" + desc);
+                TXCLog.e(TAG, "event:" + event + ":desc" + desc);
             }
         }
     }
