@@ -50,7 +50,7 @@ public class DiscountDialog {
      * Posts the order number. Only a non-null data value fills the dialog; otherwise the labels
      * stay blank and the confirm button has no listener.
      */
-    private void getCommission() {
+    private void getMaxDiscount() {
         HttpUtil.post(context, RequestUrls.GET_ORDER_MAX_DISCOUNT,
                 new HttpParams("orderNo", orderBean.getOrderNo()),
                 new JsonCallback<LzyResponse<BigDecimal>>() {
@@ -157,7 +157,7 @@ public class DiscountDialog {
         editDiscount = view.findViewById(R.id.edit_discount);
         btnConfirm = view.findViewById(R.id.btn_confirm);
         view.findViewById(R.id.btn_close).setOnClickListener(v -> dialog.dismiss());
-        getCommission();
+        getMaxDiscount();
     }
 
     public void showDialog() {

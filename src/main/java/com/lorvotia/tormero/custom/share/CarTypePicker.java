@@ -46,7 +46,7 @@ public class CarTypePicker {
         this.context = context;
         this.pickCallback = pickCallback;
         initDialog();
-        getOrder();
+        getCarSources();
     }
 
     private void initDialog() {
@@ -62,7 +62,7 @@ public class CarTypePicker {
         carTypeAdapter.setEmptyView(R.layout.layout_empty);
         carTypeAdapter.setOnLoadMoreListener(() -> {
             currentPage += 1;
-            getOrder();
+            getCarSources();
         }, rv_order);
         rv_order.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class CarTypePicker {
         carTypeDialog.show();
     }
 
-    void getOrder() {
+    void getCarSources() {
         Map<String, String> params = new HashMap<>();
         params.put("approvalStatus", "1");
         params.put("status", "1");
