@@ -113,10 +113,10 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
         if (EasyPermissions.hasPermissions(AppContext.get(), *perms)) {
             return true
         }
-        // An empty rationale is passed. Code 102 has no denial toast in onPermissionsDenied; 101,
-        // 105, 106 and 107 do.
+        // An empty rationale is passed. The phone-state code has no denial toast in
+        // onPermissionsDenied; the file, location, camera and audio codes do.
         EasyPermissions.requestPermissions(this, "",
-            102, *perms)
+            PermissionUtil.CODE_PHONE_STATUS_PERMISSION, *perms)
         return false
     }
 
@@ -126,7 +126,7 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
             return true
         }
         EasyPermissions.requestPermissions(this, "",
-            101, *perms)
+            PermissionUtil.CODE_FILE_PERMISSION, *perms)
         return false
     }
 
@@ -137,7 +137,7 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
             return true
         }
         EasyPermissions.requestPermissions(this, "",
-            106, *perms)
+            PermissionUtil.CODE_CAMERA_PERMISSION, *perms)
         return false
     }
 
@@ -147,7 +147,7 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
             return true
         }
         EasyPermissions.requestPermissions(this, "",
-            107, *perms)
+            PermissionUtil.CODE_AUDIO_PERMISSION, *perms)
         return false
     }
 
@@ -157,7 +157,7 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
             return true
         }
         EasyPermissions.requestPermissions(this, "",
-            105, *perms)
+            PermissionUtil.CODE_LOCATION_PERMISSION, *perms)
         return false
     }
 
@@ -174,13 +174,13 @@ abstract class BasePictureKtActivity<B:ViewDataBinding,M:BaseViewModel> :BaseKtA
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            101 ->
+            PermissionUtil.CODE_FILE_PERMISSION ->
                 ToastUtil.show(AppContext.get(),"请开启存储权限")
-            106 ->
+            PermissionUtil.CODE_CAMERA_PERMISSION ->
                 ToastUtil.show(AppContext.get(),"请开启相机权限")
-            107 ->
+            PermissionUtil.CODE_AUDIO_PERMISSION ->
                 ToastUtil.show(AppContext.get(),"请开启录音权限")
-            105 ->
+            PermissionUtil.CODE_LOCATION_PERMISSION ->
                 ToastUtil.show(AppContext.get(),"请开启定位权限")
             else -> {
             }

@@ -124,10 +124,10 @@ object MenuFactory {
                 menuResIdMap[it.moduleCode]
             )
             when (menu.menuCode) {
-                105 -> {
+                Constant.CUSTOMER_MANAGE -> {
                     carMenuList.add(menu)
                 }
-                104 -> {
+                Constant.MINI_PROGRAM_CODE -> {
                     otherMenuList.add(menu)
                 }
 

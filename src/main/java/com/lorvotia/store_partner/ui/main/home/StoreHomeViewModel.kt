@@ -210,7 +210,7 @@ class StoreHomeViewModel : BaseViewModel() {
 
         HttpUtil.postParaToLink(context, StoreUrls.COMMENT_LIKE, map, object : JsonCallback<LzyResponse<String>>() {
             override fun onSuccess(response: Response<LzyResponse<String>>?) {
-                if (response?.body()?.code == 0) {
+                if (response?.body()?.code == HttpConfig.CODE_OK) {
                     // With an empty list nothing is changed, but the position is still emitted
                     // below.
                     if (mCommentList.isNotEmpty()) {

@@ -144,9 +144,9 @@ public abstract class PhotoPickActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 188 is handled; it must match forResult(188) in openCamera and
+        // Only PictureConfig.CHOOSE_REQUEST is handled; it must match forResult in openCamera and
         // pickImage. Results with any other code reach no callback.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> urlList = new ArrayList<>();
             List<String> compressList = new ArrayList<>();
@@ -200,7 +200,7 @@ public abstract class PhotoPickActivity extends BaseActivity {
                 .videoMaxSecond(10)
                 .videoMinSecond(3)
                 .recordVideoSecond(10)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -241,7 +241,7 @@ public abstract class PhotoPickActivity extends BaseActivity {
                 .videoMaxSecond(12)
                 .videoMinSecond(3)
                 .recordVideoSecond(10)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 }

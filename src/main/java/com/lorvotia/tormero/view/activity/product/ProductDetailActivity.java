@@ -335,7 +335,7 @@ public class ProductDetailActivity extends BaseActivity {
     private void setScrollFlag(boolean scroll) {
         if (scroll) {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) ll_flag.getLayoutParams();
-            params.setScrollFlags(1);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
             ll_flag.setLayoutParams(params);
         }
 

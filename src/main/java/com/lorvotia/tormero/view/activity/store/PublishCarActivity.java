@@ -696,7 +696,7 @@ public class PublishCarActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<String>> response) {
                 // Only code 0 counts as saved. Any other code shows nothing and keeps the page
                 // open, so the user can press again.
-                if (response.body().code == 0) {
+                if (response.body().code == HttpConfig.CODE_OK) {
                     if (type == 1) { //提交审核
                         ToastUtil.show(mContext,"提交审核成功");
                     } else {
@@ -723,7 +723,7 @@ public class PublishCarActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
                 // Same rule as submit: only code 0 closes the page; other codes are silent.
-                if (response.body().code == 0) {
+                if (response.body().code == HttpConfig.CODE_OK) {
                     ToastUtil.show(PublishCarActivity.this,"成功提交审核");
                     finish();
                 }
@@ -983,7 +983,7 @@ public class PublishCarActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<String>> response) {
                 // Only code 0 accepts the model. Any other code means a source or draft already
                 // exists for it, and the label and rModelId stay unchanged.
-                if (response.body().code == 0) {
+                if (response.body().code == HttpConfig.CODE_OK) {
                     mCarName += item.modelName;
                     rModelId = item.modelId;
                     tvCarModel.setText(mCarName);

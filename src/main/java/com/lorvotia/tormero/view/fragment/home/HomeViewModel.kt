@@ -192,7 +192,7 @@ class HomeViewModel : BaseViewModel() {
         }
         HttpUtil.postParaToLink(context, RequestUrls.COMMENT_LIKE, map, object : JsonCallback<LzyResponse<String>>(){
             override fun onSuccess(response: Response<LzyResponse<String>>) {
-                if(response.body().code == 0){
+                if(response.body().code == HttpConfig.CODE_OK){
                     // The count and status are changed on the caller's list only after the server
                     // returns code 0. position must be a valid index into commentList.
                     if(!commentList.isEmpty()){
