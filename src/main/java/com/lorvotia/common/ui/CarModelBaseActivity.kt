@@ -191,7 +191,7 @@ abstract class CarModelBaseActivity<B : ViewDataBinding, M : BaseViewModel> :
     private fun initModelPop(modelList: List<ModelList>) {
         val mFilterBasePop = ModelDrawerPop(this, modelList, false)
         mFilterBasePop.showAtLocation(container, Gravity.RIGHT, 0, 0)
-        mFilterBasePop.hideCustomerModel()
+        mFilterBasePop.hideCustomModel()
         mFilterBasePop.setAlpha(true)
         mFilterBasePop.setOnItemClickListener(object : ModelDrawerPop.OnItemClickListener {
             override fun onItemClick(bean: ModelList.ModelBean) {

@@ -27,7 +27,7 @@ import java.util.List;
 public class BankPicker {
     private Context context;
     private List<BankBean> data;
-    private BottomDialog cityDialog;
+    private BottomDialog bankDialog;
     private PickCallback pickCallback;
 
     public BankPicker(Context context, List<BankBean> data, PickCallback pickCallback) {
@@ -41,9 +41,9 @@ public class BankPicker {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_country, null);
         // The cast means the context passed in must be an Activity; any other Context throws
         // ClassCastException when the picker is constructed.
-        cityDialog = new BottomDialog((Activity) context, dialogView, 1.0f, 0.6f);
+        bankDialog = new BottomDialog((Activity) context, dialogView, 1.0f, 0.6f);
         RecyclerView rv = dialogView.findViewById(R.id.rv);
-        dialogView.findViewById(R.id.btn_close).setOnClickListener(view -> cityDialog.dismiss());
+        dialogView.findViewById(R.id.btn_close).setOnClickListener(view -> bankDialog.dismiss());
 
         // The adapter is given the same list that the click handler indexes, so a row position
         // maps straight to data.get(position).
@@ -57,7 +57,7 @@ public class BankPicker {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The sheet is closed before the callback runs, so the callback sees it already
                 // dismissed.
-                cityDialog.dismiss();
+                bankDialog.dismiss();
                 pickCallback.onPick(data.get(position));
             }
         });
@@ -77,7 +77,7 @@ public class BankPicker {
     }
 
     public void showDialog() {
-        cityDialog.show();
+        bankDialog.show();
     }
 
     public interface PickCallback {

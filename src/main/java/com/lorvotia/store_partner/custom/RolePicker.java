@@ -24,7 +24,7 @@ import java.util.List;
 public class RolePicker {
     private Context context;
     private List<RoleListBean> roleList;
-    private BottomDialog cityDialog;
+    private BottomDialog roleDialog;
     private PickCallback pickCallback;
 
     public RolePicker(Context context, List<RoleListBean> roleList, PickCallback pickCallback) {
@@ -37,16 +37,16 @@ public class RolePicker {
     private void initDialog() {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_role, null);
         // The cast requires the context to be an Activity.
-        cityDialog = new BottomDialog((Activity) context, dialogView, 1.0f, 0.6f);
+        roleDialog = new BottomDialog((Activity) context, dialogView, 1.0f, 0.6f);
         RecyclerView rv = dialogView.findViewById(R.id.rv);
-        dialogView.findViewById(R.id.btn_close).setOnClickListener(view -> cityDialog.dismiss());
-        final CountryAdapter countryAdapter = new CountryAdapter(roleList);
+        dialogView.findViewById(R.id.btn_close).setOnClickListener(view -> roleDialog.dismiss());
+        final RoleAdapter roleAdapter = new RoleAdapter(roleList);
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setAdapter(countryAdapter);
+        rv.setAdapter(roleAdapter);
         rv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                cityDialog.dismiss();
+                roleDialog.dismiss();
                 // Name is delivered before id. Both come from the same position in roleList, which
                 // is the list the adapter shows.
                 pickCallback.onPickName(roleList.get(position).getRole());
@@ -55,8 +55,8 @@ public class RolePicker {
         });
     }
 
-    public class CountryAdapter extends BaseQuickAdapter<RoleListBean, BaseViewHolder> {
-        public CountryAdapter(List<RoleListBean> data) {
+    public class RoleAdapter extends BaseQuickAdapter<RoleListBean, BaseViewHolder> {
+        public RoleAdapter(List<RoleListBean> data) {
             // Rows reuse the city list item layout, so that layout must contain tv_city.
             super(R.layout.item_city_list, data);
         }
@@ -68,7 +68,7 @@ public class RolePicker {
     }
 
     public void showDialog() {
-        cityDialog.show();
+        roleDialog.show();
     }
 
     public interface PickCallback {

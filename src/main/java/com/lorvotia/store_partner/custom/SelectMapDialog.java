@@ -14,7 +14,7 @@ import com.lorvotia.store_partner.R;
 public class SelectMapDialog {
     private final Activity context;
     //弹窗view
-    private BottomDialog dialogView;
+    private BottomDialog dialog;
     private SelectMapDialog.PickCallback pickCallback;
 
     public SelectMapDialog(Activity context, SelectMapDialog.PickCallback pickCallback) {
@@ -24,28 +24,28 @@ public class SelectMapDialog {
     }
 
     private void initDialog() {
-        View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_select_map, null);
-        dialogView = new BottomDialog(context, dialog, 1.0f, 0f);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_select_map, null);
+        dialog = new BottomDialog(context, dialogView, 1.0f, 0f);
         // Cancelable is off, so closing relies on the four buttons, each of which calls dismiss.
-        dialogView.setCancelable(false);
-        dialog.findViewById(R.id.btn_a_map).setOnClickListener(view -> {
-            dialogView.dismiss();
+        dialog.setCancelable(false);
+        dialogView.findViewById(R.id.btn_a_map).setOnClickListener(view -> {
+            dialog.dismiss();
             pickCallback.gotoAMap();
         });
-        dialog.findViewById(R.id.btn_b_map).setOnClickListener(view -> {
-            dialogView.dismiss();
+        dialogView.findViewById(R.id.btn_b_map).setOnClickListener(view -> {
+            dialog.dismiss();
             pickCallback.gotoBMap();
         });
-        dialog.findViewById(R.id.btn_t_map).setOnClickListener(view -> {
-            dialogView.dismiss();
+        dialogView.findViewById(R.id.btn_t_map).setOnClickListener(view -> {
+            dialog.dismiss();
             pickCallback.gotoTMap();
         });
-        dialog.findViewById(R.id.btn_cancel).setOnClickListener(view -> dialogView.dismiss());
+        dialogView.findViewById(R.id.btn_cancel).setOnClickListener(view -> dialog.dismiss());
     }
 
     //dialog的显示
     public void showDialog() {
-        dialogView.show();
+        dialog.show();
     }
 
     public interface PickCallback {

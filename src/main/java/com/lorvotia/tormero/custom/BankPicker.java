@@ -24,7 +24,7 @@ import java.util.List;
  * Bottom sheet listing banks. The chosen BankBean is handed to the callback.
  */
 public class BankPicker {
-    private BottomDialog cityDialog;
+    private BottomDialog bankDialog;
     private Context context;
     private List<BankBean> data;
     private PickCallback pickCallback;
@@ -40,10 +40,10 @@ public class BankPicker {
         View countryView = LayoutInflater.from(context).inflate(R.layout.dialog_country, null);
         // The context must be an Activity or this cast throws. Fractions 1 and 0.6f give full
         // display width and 60% of display height.
-        cityDialog = new BottomDialog((Activity) context, countryView, 1, 0.6f);
+        bankDialog = new BottomDialog((Activity) context, countryView, 1, 0.6f);
         RecyclerView rv_country = (RecyclerView) countryView.findViewById(R.id.rv_country);
         countryView.findViewById(R.id.btn_close).setOnClickListener((view) -> {
-            cityDialog.dismiss();
+            bankDialog.dismiss();
         });
         BankAdapter adapter = new BankAdapter(data);
         rv_country.addItemDecoration(new RecycleViewDivider(context.getResources().getColor(R.color.divider_color), 2, 0, 0));
@@ -53,14 +53,14 @@ public class BankPicker {
         rv_country.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                cityDialog.dismiss();
+                bankDialog.dismiss();
                 pickCallback.onPick(data.get(i));
             }
         });
     }
 
     public void showDialog() {
-        cityDialog.show();
+        bankDialog.show();
     }
 
 

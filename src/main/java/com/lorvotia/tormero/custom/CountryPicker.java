@@ -25,7 +25,7 @@ public class CountryPicker {
 
     private Context context;
 
-    private BottomDialog cityDialog;
+    private BottomDialog countryDialog;
 
     private PickCallback pickCallback;
 
@@ -50,12 +50,12 @@ public class CountryPicker {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_country, null);
         // The context must be an Activity, otherwise this cast throws ClassCastException.
-        cityDialog = new BottomDialog((Activity) context, view, 1f, 0.60f);
+        countryDialog = new BottomDialog((Activity) context, view, 1f, 0.60f);
 
         RecyclerView rvCountry = (RecyclerView) view.findViewById(R.id.rv_country);
 
 
-        view.findViewById(R.id.btn_close).setOnClickListener(view1 -> cityDialog.dismiss());
+        view.findViewById(R.id.btn_close).setOnClickListener(view1 -> countryDialog.dismiss());
 
         CountryAdapter adapter = new CountryAdapter(countryList);
         rvCountry.setLayoutManager(new LinearLayoutManager(context));
@@ -65,7 +65,7 @@ public class CountryPicker {
 
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                cityDialog.dismiss();
+                countryDialog.dismiss();
                 pickCallback.onPick(countryList.get(position).cn);
             }
         });
@@ -73,7 +73,7 @@ public class CountryPicker {
     }
 
     public void showDialog() {
-        cityDialog.show();
+        countryDialog.show();
     }
 
     /**

@@ -39,7 +39,7 @@ public class MainPublishMenuView extends RelativeLayout {
     static final String inland = "新车源";
     static final String overseas = "海外购";
     static final String videos = "小视频";
-    ArrayList<PublishMenuView> menuList = new ArrayList<>();
+    ArrayList<PublishMenuItem> menuList = new ArrayList<>();
 
     Context context;
 
@@ -83,8 +83,8 @@ public class MainPublishMenuView extends RelativeLayout {
         radius = dm.widthPixels / 3;
     }
 
-    private void addMenuView(ArrayList<PublishMenuView> menuList) {
-        for (PublishMenuView menu : menuList) {
+    private void addMenuView(ArrayList<PublishMenuItem> menuList) {
+        for (PublishMenuItem menu : menuList) {
             // Inflated without a parent, so the item root's layout params are dropped and addView
             // gives default ones. All items start at the same place and only translation separates
             // them.
@@ -103,8 +103,8 @@ public class MainPublishMenuView extends RelativeLayout {
         }
     }
 
-    class PublishMenuView {
-        public PublishMenuView(String text, int src) {
+    class PublishMenuItem {
+        public PublishMenuItem(String text, int src) {
             this.text = text;
             this.src = src;
         }
@@ -319,11 +319,11 @@ public class MainPublishMenuView extends RelativeLayout {
         // Clearing first keeps repeated calls from stacking duplicate items.
         removeAllViews();
         menuList.clear();
-        final MainPublishMenuView.PublishMenuView shareOrder = new MainPublishMenuView.PublishMenuView(MainPublishMenuView.shareOrder, R.mipmap.icon_publish_comment);
-        final MainPublishMenuView.PublishMenuView secondHand = new MainPublishMenuView.PublishMenuView(MainPublishMenuView.secondHand, R.mipmap.icon_publish_second_hand);
-        final MainPublishMenuView.PublishMenuView inland = new MainPublishMenuView.PublishMenuView(MainPublishMenuView.inland, R.mipmap.icon_publish_inland_car);
-        final MainPublishMenuView.PublishMenuView overseas = new MainPublishMenuView.PublishMenuView(MainPublishMenuView.overseas, R.mipmap.icon_publish_overseas);
-        final MainPublishMenuView.PublishMenuView videos = new MainPublishMenuView.PublishMenuView(MainPublishMenuView.videos, R.mipmap.icon_publish_video);
+        final MainPublishMenuView.PublishMenuItem shareOrder = new MainPublishMenuView.PublishMenuItem(MainPublishMenuView.shareOrder, R.mipmap.icon_publish_comment);
+        final MainPublishMenuView.PublishMenuItem secondHand = new MainPublishMenuView.PublishMenuItem(MainPublishMenuView.secondHand, R.mipmap.icon_publish_second_hand);
+        final MainPublishMenuView.PublishMenuItem inland = new MainPublishMenuView.PublishMenuItem(MainPublishMenuView.inland, R.mipmap.icon_publish_inland_car);
+        final MainPublishMenuView.PublishMenuItem overseas = new MainPublishMenuView.PublishMenuItem(MainPublishMenuView.overseas, R.mipmap.icon_publish_overseas);
+        final MainPublishMenuView.PublishMenuItem videos = new MainPublishMenuView.PublishMenuItem(MainPublishMenuView.videos, R.mipmap.icon_publish_video);
 
         // Unboxed here, so a null userType throws. Types outside 1 to 6 leave the menu empty, and
         // open() then only rotates the host and fades the cover.

@@ -11,9 +11,9 @@ public class MathUtil {
      * Divides the numeric string by 10000; text that isn't a decimal number throws
      * NumberFormatException.
      */
-    public static String wan(String beishu) {
-        BigDecimal targetDecimal = new BigDecimal(beishu);
-        BigDecimal datan = new BigDecimal(10000);
-        return targetDecimal.divide(datan, 2, RoundingMode.CEILING).toString();
+    public static String wan(String amount) {
+        BigDecimal targetDecimal = new BigDecimal(amount);
+        BigDecimal tenThousand = new BigDecimal(10000);
+        return targetDecimal.divide(tenThousand, 2, RoundingMode.CEILING).toString();
     }
 }

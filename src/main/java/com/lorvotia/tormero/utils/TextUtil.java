@@ -212,10 +212,10 @@ public class TextUtil {
      * Requires exactly 11 digits, starting with 1 and then one of 3 to 9. For example,
      * "13812345678" passes.
      */
-    public static boolean isPhoneFormatRight(String pswd) {
+    public static boolean isPhoneFormatRight(String phone) {
         String regex = "^[1][3456789][0-9]{9}$";
         Pattern pa = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
-        Matcher ma = pa.matcher(pswd);
+        Matcher ma = pa.matcher(phone);
         return ma.matches();
     }
 
@@ -594,8 +594,8 @@ public class TextUtil {
         return loseTime;
     }
 
-    public static String getString(String txtview) {
-        return txtview == null ? "" : txtview;
+    public static String getString(String text) {
+        return text == null ? "" : text;
     }
 
     public interface TextChangeLintener {

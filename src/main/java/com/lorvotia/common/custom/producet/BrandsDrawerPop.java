@@ -216,16 +216,16 @@ public class BrandsDrawerPop extends PopupWindow {
         /**
          * 设置点击事件
          *
-         * @param recommendBean
+         * @param brandBean
          */
-        void onBrandListItemClick(BrandBean recommendBean);
+        void onBrandListItemClick(BrandBean brandBean);
 
         /**
          * 设置推荐品牌点击事件
          *
-         * @param brandBean
+         * @param recommendBean
          */
-        void onRecommendItemClick(BrandBean brandBean);
+        void onRecommendItemClick(BrandBean recommendBean);
     }
 
     /**

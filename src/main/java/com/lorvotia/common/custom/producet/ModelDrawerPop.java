@@ -58,7 +58,7 @@ public class ModelDrawerPop extends PopupWindow {
     /**
      * Hides the custom input row after construction, whatever isFilter was.
      */
-    public void hideCustomerModel() {
+    public void hideCustomModel() {
         ll_custom_model.setVisibility(View.GONE);
     }
 

@@ -500,21 +500,21 @@ public class AuthActivity extends PhotoPickActivity {
       case 2://门店合伙人
       case 6://4S店
         imgData.add(new ImgBean(BUSINESS_LICENSES, urlMap.get(BUSINESS_LICENSES), true, false));
-        imgData.add(new ImgBean(STORE_NAME, urlMap.get(STORE_NAME), true, false));
+        imgData.add(new ImgBean(DOOR_PHOTO, urlMap.get(DOOR_PHOTO), true, false));
         imgData.add(new ImgBean(OTHER_FILE1, urlMap.get(OTHER_FILE1), true, false));
         adapter.replaceData(imgData);
         break;
       case 3://销售合伙人
         imgData.add(new ImgBean(BUSINESS_CARD, urlMap.get(BUSINESS_CARD), true, false));
         imgData.add(new ImgBean(WORK_CARD, urlMap.get(WORK_CARD), true, false));
-        imgData.add(new ImgBean(STORE_NAME, urlMap.get(STORE_NAME), true, false));
+        imgData.add(new ImgBean(DOOR_PHOTO, urlMap.get(DOOR_PHOTO), true, false));
         imgData.add(new ImgBean(OTHER_FILE1, urlMap.get(OTHER_FILE1), true, false));
         adapter.replaceData(imgData);
         break;
       case 5://供应商
         imgData.add(new ImgBean(ID_CARD_HANDSUP, urlMap.get(ID_CARD_HANDSUP), true, false));
         imgData.add(new ImgBean(BUSINESS_LICENSES, urlMap.get(BUSINESS_LICENSES), true, false));
-        imgData.add(new ImgBean(STORE_NAME, urlMap.get(STORE_NAME), true, false));
+        imgData.add(new ImgBean(DOOR_PHOTO, urlMap.get(DOOR_PHOTO), true, false));
         imgData.add(new ImgBean(OTHER_FILE1, urlMap.get(OTHER_FILE1), true, false));
         adapter.replaceData(imgData);
         break;
@@ -675,7 +675,7 @@ public class AuthActivity extends PhotoPickActivity {
     urlMap.put(ID_CARD_HANDSUP, data.getOtherInfo().getHoldIdCard());//手持身份证
     urlMap.put(BUSINESS_LICENSES, data.getOtherInfo().getBusinessLicense());//营业执照
     urlMap.put(BUSINESS_CARD, data.getOtherInfo().getBusinessCard());//名片
-    urlMap.put(STORE_NAME, data.getOtherInfo().getDoorPhoto());//门店
+    urlMap.put(DOOR_PHOTO, data.getOtherInfo().getDoorPhoto());//门店
     urlMap.put(WORK_CARD, data.getOtherInfo().getWorkCard());//工牌
     urlMap.put(OTHER_FILE1, data.getOtherInfo().getOtherAttach());//其它照片
   }
@@ -718,11 +718,11 @@ public class AuthActivity extends PhotoPickActivity {
       map.put("idCardUp", urlMap.get(ID_CARD_FRONT));
       map.put("idCardDown", urlMap.get(ID_CARD_BACKGROUND));
       map.put("otherAttach", urlMap.get(OTHER_FILE1));
-      // TYPE stays empty for a type not listed below.
-      String TYPE = "";
+      // url stays empty for a type not listed below.
+      String url = "";
       switch (partnerType) {
         case 1:
-          TYPE = RequestUrls.AUTH_CITY_PARTNER;
+          url = RequestUrls.AUTH_CITY_PARTNER;
           map.put("company", TextUtil.getString(editCompany));
           // Sent as the list of city objects, not as the "/"-joined text.
           map.put("coveredCities", cities);
@@ -731,40 +731,40 @@ public class AuthActivity extends PhotoPickActivity {
           map.put("cityInviteCode", cityInviteCode);
           break;
         case 2:
-          TYPE = RequestUrls.AUTH_STORE_PARTNER;
+          url = RequestUrls.AUTH_STORE_PARTNER;
           map.put("company", TextUtil.getString(editCompany));
           map.put("businessLicense", urlMap.get(BUSINESS_LICENSES));
-          map.put("doorPhoto", urlMap.get(STORE_NAME));
+          map.put("doorPhoto", urlMap.get(DOOR_PHOTO));
           break;
         case 6:
-          TYPE = RequestUrls.AUTH_FOUR_S_PARTNER;
+          url = RequestUrls.AUTH_FOUR_S_PARTNER;
           map.put("businessLicense", urlMap.get(BUSINESS_LICENSES));
-          map.put("doorPhoto", urlMap.get(STORE_NAME));
+          map.put("doorPhoto", urlMap.get(DOOR_PHOTO));
           break;
         case 3:
-          TYPE = RequestUrls.AUTH_SALE_PARTNER;
+          url = RequestUrls.AUTH_SALE_PARTNER;
           map.put("company", TextUtil.getString(editCompany));
           map.put("saleBrand", TextUtil.getString(editBrand));
           map.put("other", TextUtil.getString(editInviteCode));
           map.put("businessCard", urlMap.get(BUSINESS_CARD));
           map.put("workCard", urlMap.get(WORK_CARD));
-          map.put("doorPhoto", urlMap.get(STORE_NAME));
+          map.put("doorPhoto", urlMap.get(DOOR_PHOTO));
           break;
         case 5:
-          TYPE = RequestUrls.AUTH_SUPPLIER_PARTNER;
+          url = RequestUrls.AUTH_SUPPLIER_PARTNER;
           map.put("company", TextUtil.getString(editCompany));
           map.put("businessLicense", urlMap.get(BUSINESS_LICENSES));
-          map.put("doorPhoto", urlMap.get(STORE_NAME));
+          map.put("doorPhoto", urlMap.get(DOOR_PHOTO));
           map.put("holdIdCard", urlMap.get(ID_CARD_HANDSUP));
           break;
         case 4:
-          TYPE = RequestUrls.AUTH_PART_TIME_PARTNER;
+          url = RequestUrls.AUTH_PART_TIME_PARTNER;
           break;
         default:
           break;
       }
 
-      HttpUtil.postObject(context, TYPE, map,
+      HttpUtil.postObject(context, url, map,
           new JsonCallback<LzyResponse<BaseBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<BaseBean>> response) {

@@ -36,7 +36,7 @@ public abstract class PhotoPickActivity extends BaseActivity {
     public static String BUSINESS_LICENSES = "营业执照";
     public static String OTHER_FILE1 = "补充附件";
     public static String WORK_CARD = "工牌";
-    public static String STORE_NAME = "门头照";
+    public static String DOOR_PHOTO = "门头照";
     public static String SHARE_ORDER = "晒单";
 
 

@@ -417,12 +417,12 @@ public class ProductFilterActivity extends BaseActivity {
     TextView tv_footer_more;
 
     /**
-     * isPullToRefresh true appends the next page. False restarts from page 1 and replaces the
+     * isLoadMore true appends the next page. False restarts from page 1 and replaces the
      * list.
      */
-    private void loadHotCarList(final boolean isPullToRefresh) {
+    private void loadHotCarList(final boolean isLoadMore) {
 
-        if (isPullToRefresh && isLoading) return;
+        if (isLoadMore && isLoading) return;
         isLoading = true;
 
         // isFirstLoad is cleared only on success, so the full loading view shows until one load
@@ -433,7 +433,7 @@ public class ProductFilterActivity extends BaseActivity {
             tv_footer_more.setText("正在加载更多...");
 
         //若不是  上拉加载跟多  操作,则把当前页数总为1,从头开始
-        if (!isPullToRefresh) rCurrentPage = 1;
+        if (!isLoadMore) rCurrentPage = 1;
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", "20");
         // A price of 0 means no bound. "不限" (0, 0) sends neither price, and "50万以上" (500000, 0)
@@ -463,7 +463,7 @@ public class ProductFilterActivity extends BaseActivity {
                         if (data.list != null && data.list.size() > 0) {
                             tv_filter_empty.setVisibility(View.GONE);
                             rv_hot_cars.setVisibility(View.VISIBLE);
-                            if (!isPullToRefresh)
+                            if (!isLoadMore)
                                 mHotCarList.clear();
                             /*   若不是  上拉加载跟多  操作,则把原数据清空(依照刷新和加载操作来分别构造分页)*/
 
@@ -478,7 +478,7 @@ public class ProductFilterActivity extends BaseActivity {
                             initHotCarsList();
                         } else {
                             tv_footer_more.setVisibility(View.GONE);
-                            if (!isPullToRefresh) {
+                            if (!isLoadMore) {
                                 mHotCarList.clear();
                                 initHotCarsList();
                                 tv_filter_empty.setVisibility(View.VISIBLE);

@@ -52,8 +52,8 @@ class BankCardDetailActivity :
         mViewModel.setDefaultData.observe(this, {
             finish()
         })
-        mViewModel.bindData.observe(this, {
-            bindResult(it)
+        mViewModel.unbindData.observe(this, {
+            unbindResult(it)
         })
     }
 
@@ -80,7 +80,7 @@ class BankCardDetailActivity :
         dialog.showDialog()
     }
 
-    private fun bindResult(str: String) {
+    private fun unbindResult(str: String) {
         // Success is judged only by whether the result text contains "成功". The same text is both
         // the message and the status.
         StatusDialog(this, str, str.contains("成功"), "返回钱包", object : StatusDialog.OnClickListener {

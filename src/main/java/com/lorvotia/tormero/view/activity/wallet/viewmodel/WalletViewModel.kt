@@ -25,7 +25,7 @@ class WalletViewModel : BaseViewModel() {
     var storeAuthStatus : MutableLiveData<Boolean> = MutableLiveData()
     var storeAuthResult : MutableLiveData<Boolean> = MutableLiveData()
     var storeAuthSMS : MutableLiveData<String> = MutableLiveData()
-    var bindData : MutableLiveData<String> = MutableLiveData()
+    var unbindData : MutableLiveData<String> = MutableLiveData()
     // 银行列表
     var bankList : ObservableField<List<BankBean>>  = ObservableField()
     /**
@@ -259,7 +259,7 @@ class WalletViewModel : BaseViewModel() {
         HttpUtil.post(getContext(), RequestUrls.GET_WALLET_UNBIND + "?id=" + id.get(), map, object : JsonCallback<LzyResponse<String>>() {
             override fun onSuccess(response: Response<LzyResponse<String>>) {
                 response.body().data?.let {
-                    bindData.value = it
+                    unbindData.value = it
                 }
             }
 
