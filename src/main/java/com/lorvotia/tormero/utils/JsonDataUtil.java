@@ -21,15 +21,13 @@ public class JsonDataUtil {
     public static CountryBean getCountry(Context context) {
         String json = getJson(context, "country.json");
         Gson gson = new Gson();
-        CountryBean countryBean = gson.fromJson(json, CountryBean.class);
-        return countryBean;
+        return gson.fromJson(json, CountryBean.class);
     }
 
     public static CityBean getCity(Context context) {
         String json = getJson(context, "city.json");
         Gson gson = new Gson();
-        CityBean cityBean = gson.fromJson(json, CityBean.class);
-        return cityBean;
+        return gson.fromJson(json, CityBean.class);
     }
 
     private static String getJson(Context context, String fileName) {

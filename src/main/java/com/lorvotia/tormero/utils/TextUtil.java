@@ -590,8 +590,7 @@ public class TextUtil {
             return "";
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String loseTime = dateFormat.format(date);
-        return loseTime;
+        return dateFormat.format(date);
     }
 
     public static String getString(String text) {

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import com.lorvotia.common.base.AppContext;
 import com.lorvotia.tormero.R;
 
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -21,9 +20,7 @@ public class TimerUtil {
     static CountDownTimerUtil countDownTimerUtil;
 
     public static void start(TextView textView) {
-        WeakReference<TextView> adapterWeakReference = new WeakReference<TextView>(textView);
-        TextView view = adapterWeakReference.get();
-        start(view, null);
+        start(textView, null);
     }
 
     /**

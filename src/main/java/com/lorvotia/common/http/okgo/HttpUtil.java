@@ -55,7 +55,7 @@ public class HttpUtil {
     public static <T> void post(Context context, String url, Map<String, ?> params, Callback<T> callback){
         Log.d("HttpUtil","method post");
         // The whole map becomes one JSON object, e.g. id→"5" is sent as {"id":"5"}.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         OkGo.<T>post(AppUrls.BASE_URL + url)
                 .tag(context)
                 .upRequestBody(requestBody)
@@ -64,7 +64,7 @@ public class HttpUtil {
     public static <T> void postObject(Context context, String url, Map<String, Object> params, Callback<T> callback){
         Log.d("HttpUtil","method post");
         // Object values keep their JSON types, e.g. n→1 is sent as {"n":1}, not {"n":"1"}.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         OkGo.<T>post(AppUrls.BASE_URL + url)
                 .tag(context)
                 .upRequestBody(requestBody)
@@ -82,7 +82,7 @@ public class HttpUtil {
 
     public static <T> void putObject(Context context, String url, Map<String, Object> params, Callback<T> callback){
         Log.d("HttpUtil","method post");
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         OkGo.<T>put(AppUrls.BASE_URL + url)
                 .tag(context)
                 .upRequestBody(requestBody)
@@ -91,7 +91,7 @@ public class HttpUtil {
 
     public static <T> void put(Context context, String url, HttpParams params, Callback<T> callback){
         Log.d("HttpUtil","method put");
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         OkGo.<T>put(AppUrls.BASE_URL + url)
                 .tag(context)
                 .upRequestBody(requestBody)
@@ -100,7 +100,7 @@ public class HttpUtil {
 
     public static <T> void put(Context context, String url, Map<String, String> params, Callback<T> callback){
         Log.d("HttpUtil","method put");
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         OkGo.<T>put(AppUrls.BASE_URL + url)
                 .tag(context)
                 .upRequestBody(requestBody)

@@ -1,6 +1,5 @@
 package com.lorvotia.store_partner.adapter.workorder
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,7 +67,7 @@ class ServiceProgramSelectedAdapter(
             val partsList = content.partsList
             if (partsList != null) {
                 view.findViewById<RecyclerView>(R.id.recyclerView_parts).apply {
-                    layoutManager = LinearLayoutManager(AppContext.get() as Context)
+                    layoutManager = LinearLayoutManager(AppContext.get())
                     adapter = ServiceProgramSelectedPartsAdapter(partsList)
                 }
             } else {

@@ -81,7 +81,7 @@ public class HttpUtil {
 
         // The map becomes a flat JSON object body. For example, {"a":"1"} with every value sent as
         // a string.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
         PostRequest<T> postRequest = OkGo.<T>post(AppUrls.BASE_URL+method).tag(context).upRequestBody(body);
 
@@ -93,7 +93,7 @@ public class HttpUtil {
 
         // Object values keep their JSON types here, so numbers and booleans stay unquoted, unlike
         // the Map<String,String> overload.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
         PostRequest<T> postRequest = OkGo.<T>post(AppUrls.BASE_URL+method).tag(context).upRequestBody(body);
 
@@ -117,7 +117,7 @@ public class HttpUtil {
 
         // Gson renders the HttpParams object reflectively. The body follows that object's fields,
         // not the flat key/value object the Map overload sends.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
         PutRequest<T> putRequest = OkGo.<T>put(AppUrls.BASE_URL+method).tag(context).upRequestBody(body);
 
@@ -128,7 +128,7 @@ public class HttpUtil {
     public static <T> void put(Context context, String method, Map<String,String> params, final Callback<T> callback){
         Log.d("HttpUtil", "method put");
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(new Gson().toJson(params)));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
         PutRequest<T> putRequest = OkGo.<T>put(AppUrls.BASE_URL+method).tag(context).upRequestBody(body);
 

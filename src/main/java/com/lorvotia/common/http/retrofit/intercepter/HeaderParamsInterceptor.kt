@@ -1,6 +1,5 @@
 package com.lorvotia.common.http.retrofit.intercepter
 
-import android.content.Context
 
 import com.lorvotia.common.base.AppContext
 import com.lorvotia.common.utils.SystemUtil
@@ -32,7 +31,7 @@ class HeaderParamsInterceptor : Interceptor {
             .addHeader("User-Agent", "ANDROID")
             .addHeader("Content-Type", "application/json")
             .addHeader("osType", "ANDROID")
-            .addHeader("appVersion", SystemUtil.getVersionName(AppContext.get() as Context))
+            .addHeader("appVersion", SystemUtil.getVersionName(AppContext.get()))
             .build()
     }
 }

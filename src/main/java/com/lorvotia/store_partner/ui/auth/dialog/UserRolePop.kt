@@ -1,6 +1,5 @@
 package com.lorvotia.store_partner.ui.auth.dialog
 
-import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +56,7 @@ class UserRolePop(private val data: ArrayList<String>) {
 
     init {
         val view =
-            LayoutInflater.from(AppContext.get() as Context).inflate(R.layout.pop_user_role, null)
+            LayoutInflater.from(AppContext.get()).inflate(R.layout.pop_user_role, null)
         pop = PopupWindow(view)
         pop.width = ViewGroup.LayoutParams.WRAP_CONTENT
         pop.height = ViewGroup.LayoutParams.WRAP_CONTENT

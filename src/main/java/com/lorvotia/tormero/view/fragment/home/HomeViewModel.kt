@@ -119,11 +119,11 @@ class HomeViewModel : BaseViewModel() {
     fun loadBanner() {
         HttpUtil.get(context, RequestUrls.BANNER, object : JsonCallback<LzyResponse<ArrayList<BannerBean>>>() {
             override fun onSuccess(response: Response<LzyResponse<ArrayList<BannerBean>>>) {
-                if ((response.body() as LzyResponse<*>).data != null) {
+                if (response.body().data != null) {
                     // The list is pruned in place, so mBannerList and mBannerImages keep the same
                     // order and length. A banner index from the images therefore maps to the same
                     // bean.
-                    mBannerList = (response.body() as LzyResponse<*>).data as ArrayList<BannerBean>
+                    mBannerList = response.body().data
                     val images = ArrayList<String>()
                     mBannerList?.let {
                         // Removing through the iterator avoids a ConcurrentModificationException
