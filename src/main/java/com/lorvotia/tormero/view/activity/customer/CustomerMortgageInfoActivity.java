@@ -314,9 +314,6 @@ public class CustomerMortgageInfoActivity extends PhotoPickActivity {
                         uploadedUrl.put(filePath, response.body().data);
                         urlUpload.get(imgName).add(response.body().data);
                     }
-                } else {
-                    ToastUtil.show(context, response.body().message);
-                    dropShown(imgName, filePath);
                 }
                 setBtnEnableUploadImg(btnConfirm, true);
             }
