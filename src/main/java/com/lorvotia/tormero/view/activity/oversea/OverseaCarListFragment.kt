@@ -1,6 +1,7 @@
 package com.lorvotia.tormero.view.activity.oversea
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.LinearLayout
 
 import androidx.lifecycle.Observer
@@ -19,7 +20,7 @@ import com.lorvotia.tormero.databinding.FragmentOverseaCarListBinding
 import com.lorvotia.tormero.view.adapter.store.OverseaCarListAdapter
 import com.lorvotia.tormero.view.callback.EmptyCallback
 
-class OverseaCarListFragment(var status: Int?) :
+class OverseaCarListFragment(var status: Int? = null) :
     BaseKtFragment<FragmentOverseaCarListBinding, OverseaCarListViewModel>() {
 
     private var loadSir: LoadService<Any>? = null
@@ -27,6 +28,17 @@ class OverseaCarListFragment(var status: Int?) :
     private val overseaAdapter by lazy { OverseaCarListAdapter(ArrayList<OverseaCarListBean.CarBean>()) }
 
     override fun initViewModel() = OverseaCarListViewModel::class.java
+
+    // A fragment the system re-creates gets its tab's status back.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { status = it.getSerializable("status") as Int? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("status", status)
+    }
 
     override fun initView() {
         // The retry callback on the status views reloads from the first page.

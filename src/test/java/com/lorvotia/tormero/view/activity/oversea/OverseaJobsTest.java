@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +159,20 @@ public class OverseaJobsTest {
         OverseaCarParamsActivity edit = AppTest.next(a);
         AppTest.waitFor(() -> "丰田埃尔法".equals(edit.mViewModel.getName().get()));
         assertEquals("丰田埃尔法", field(edit.getWindow().getDecorView(), "请输入车型名称").getText().toString());
+    }
+
+    /** oversea.my-list: re-created by the system (a rotation), each tab keeps its own status. */
+    @Test
+    public void myListKeepsItsTabsWhenRecreated() {
+        AppTest.login("13800001155", 5, 2);
+        car("13800001155", "路虎卫士 P300", 2);
+        car("13800001155", "雷克萨斯LM", 0);
+        ActivityController<OverseaCarListActivity> c = Robolectric.buildActivity(OverseaCarListActivity.class).setup();
+        AppTest.waitFor(() -> text(c.get()).contains("路虎卫士 P300"));
+
+        c.recreate();
+        AppTest.waitFor(() -> text(c.get()).contains("路虎卫士 P300"));
+        assertTrue(text(c.get()), !text(c.get()).contains("雷克萨斯LM"));
     }
 
     /** oversea.show-list: every car on sale shows with its price; a tap opens its detail. */
