@@ -43,7 +43,8 @@ final class StoreWorkApi implements StubServer.Area {
         s.get("/service/type/second/level/list", r -> serviceTypes(r, 2, r.require("firstLevelId")));
         s.get("/service/type/third/level/list", r -> serviceTypes(r, 3, r.require("secondLevelId")));
         s.get("/goods/queryProjectInfoBy3rdLevelId", this::programInfo);
-        s.get("/goods/queryGoodsListBy3rdLevelId", this::goodsList);
+        s.get("/goods/queryGoodsListBy3rdLevelId", r -> partTypes(r, r.require("levelId")));
+        s.get("/goods/queryGoodsListByLevelId", this::goodsList);
         s.post("/workOrder/license/plate/recognition", this::recognizePlate);
         s.post("/workOrder/create", r -> saveOrder(r, false));
         s.post("/workOrder/update", r -> saveOrder(r, true));
@@ -157,11 +158,9 @@ final class StoreWorkApi implements StubServer.Area {
         return out;
     }
 
-    /** For a level-3 service id: its part types (PartsBean); for a part type id: the goods of that type (PartsModelBean). */
+    /** For a part type id: the goods of that type (PartsModelBean). */
     private Object goodsList(Request r) {
         String level = r.require("levelId");
-        List<JsonObject> parts = partTypes(r, level);
-        if (!parts.isEmpty()) return parts;
         List<JsonObject> goods = new ArrayList<>();
         for (JsonObject g : r.store().table("goods")) if (str(g, "classTypeId").equals(level)) goods.add(g);
         return goods;

@@ -33,7 +33,7 @@ public class StoreUrls {
     //二级类目
     public static String GET_SERVICE_PROGRAM_LEVEL2 = "/service/type/second/level/list";
     //二级类目(不带门店id)
-    public static String GET_SERVICE_PROGRAM_LEVEL2_WITHOUT_STORE_ID = "/service/type/second/level/list";
+    public static String GET_SERVICE_PROGRAM_LEVEL2_WITHOUT_STORE_ID = "/service/type/only/second/level/list";
     //三级类目
     public static String GET_SERVICE_PROGRAM_LEVEL3 = "/service/type/third/level/list";
     //根据三级ID获取项目价格

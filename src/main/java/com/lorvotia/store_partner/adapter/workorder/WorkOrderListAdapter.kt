@@ -67,6 +67,7 @@ class WorkOrderListAdapter(var items: List<WorkOrderList.WorkOrderBean>,
 
     // Shows only the action buttons that belong to the given state, hiding the rest
     fun showButtons(status: Int, view: View) {
+        view.findViewById<LinearLayout>(R.id.ll_buttons).visibility = View.VISIBLE
         when (status) {
             1 -> {
                 view.findViewById<TextView>(R.id.tv_refuse).visibility = View.VISIBLE
@@ -179,6 +180,7 @@ class WorkOrderListAdapter(var items: List<WorkOrderList.WorkOrderBean>,
                         }
                     }
                 })
+            view.findViewById<TextView>(R.id.tv_collect_money).setOnClickListener { mListener.onCollectMoney(content) }
             // A tap anywhere on the row outside the buttons reports onItem for this bean.
             view.setOnClickListener { mListener?.onItem(content) }
         }
@@ -186,9 +188,12 @@ class WorkOrderListAdapter(var items: List<WorkOrderList.WorkOrderBean>,
         /**
          * Status 1 shows refuse and accept, 2 shows confirm, 3 shows receive parts, process, alert
          * and finish work, and 4 shows collect money. Any other status hides the whole ll_buttons
-         * row. This method only switches buttons on; it never sets a single button GONE.
+         * row. A reused holder first has the row shown and every button hidden.
          */
         private fun showButton(status: Int, view: View) {
+            view.findViewById<LinearLayout>(R.id.ll_buttons).visibility = View.VISIBLE
+            listOf(R.id.tv_refuse, R.id.tv_accept, R.id.tv_confirm, R.id.tv_receive_parts, R.id.tv_construction_process,
+                R.id.tv_alert, R.id.tv_finish_work, R.id.tv_collect_money).forEach { view.findViewById<TextView>(it).visibility = View.GONE }
             when(status) {
                 1 -> {
                     view.findViewById<TextView>(R.id.tv_refuse).visibility = View.VISIBLE

@@ -15,16 +15,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lorvotia.store_partner.R;
+import com.lorvotia.store_partner.adapter.workorder.WorkOrderListAdapter;
 import com.lorvotia.store_partner.bean.BuildWorkOrderPara;
 import com.lorvotia.store_partner.bean.ComplexServiceProgram;
 import com.lorvotia.store_partner.bean.MembersList;
 import com.lorvotia.store_partner.bean.ProgramInfoBean;
 import com.lorvotia.store_partner.bean.ServiceProgram;
+import com.lorvotia.store_partner.bean.WorkOrderList;
 import com.lorvotia.testing.AppTest;
 
 import org.junit.Test;
@@ -35,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The store's work orders: create (3 steps), list and detail with the state actions, edit, construction notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,27 @@ public class WorkOrderTest {
         assertEquals("粤B12345", ((BuildWorkOrderPara) next.getSerializableExtra("userInfo")).getPlatNumber());
     }
 
+    /** A service with parts: tapping a part lists its models, and the one chosen shows on the part. */
+    @Test
+    public void addStepOnePicksAModelForThePartOfAService() {
+        storeBoss("13815000015", "十五号汽修店");
+        AddWorkOrderActivity a = Robolectric.buildActivity(AddWorkOrderActivity.class).setup().get();
+        waitFor(() -> texts(a.findViewById(R.id.rv_service_program_level1)).contains("维修"));
+        tap(a.findViewById(R.id.rv_service_program_level1), "维修");
+        idle();
+        View dialog = a.getSupportFragmentManager().findFragmentByTag("level1ServiceProgram").requireView();
+        waitFor(() -> texts(dialog).contains("发动机维修"));
+        tap(dialog, "发动机维修");
+        waitFor(() -> texts(dialog).contains("更换火花塞"));
+        tap(dialog, "更换火花塞");
+        waitFor(() -> texts(dialog.findViewById(R.id.rv_service_program_sub)).startsWith("火花塞"));
+        dialog.findViewById(R.id.rl_part_model_more).performClick();
+        waitFor(() -> texts(dialog).contains("铱金火花塞 ILKAR7L11"));
+        tap(dialog, "铱金火花塞 ILKAR7L11");
+        waitFor(() -> dialog.findViewById(R.id.bt_ok).getVisibility() == View.VISIBLE);
+        assertTrue(texts(dialog), texts(dialog).contains("火花塞") && texts(dialog).contains("铱金火花塞 ILKAR7L11"));
+    }
+
     @Test
     public void costConfirmPricesTheHoursAtTheChosenTechnician() {
         long storeId = storeBoss("13815000002", "二号汽修店");
@@ -231,6 +258,35 @@ public class WorkOrderTest {
         tap(rows, "收款");
         tap(latestDialog(), "确认收款");
         waitFor(() -> order(orderNo).get("totalState").getAsInt() == 5);
+    }
+
+    /** The list adapter's rows: a reused row shows only its own order's buttons, and 收款 reaches the listener. */
+    @Test
+    public void listRowsShowTheirOwnButtonsAndCollectMoney() {
+        WorkOrderList page = new WorkOrderList(4, 10, 1, 1, new ArrayList<>());
+        List<WorkOrderList.WorkOrderBean> items = new ArrayList<>();
+        for (int state : new int[]{9, 1, 2, 4}) {
+            items.add(page.new WorkOrderBean("GD" + state, state, 0, "店", "13800000000", "粤B0000" + state, "保养", "2024-01-01", "120"));
+        }
+        List<String> calls = new ArrayList<>();
+        WorkOrderListAdapter adapter = new WorkOrderListAdapter(items, (WorkOrderListAdapter.OnItemButtonClickListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{WorkOrderListAdapter.OnItemButtonClickListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + " " + ((WorkOrderList.WorkOrderBean) args[0]).getOrderNo());
+                    return null;
+                }));
+        WorkOrderListAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        View v = row.getView();
+
+        adapter.onBindViewHolder(row, 0);   // an unknown state hides the buttons
+        adapter.onBindViewHolder(row, 1);   // 待受理
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_buttons).getVisibility());
+        adapter.onBindViewHolder(row, 2);   // 已受理: 确认 alone
+        assertEquals(View.GONE, v.findViewById(R.id.tv_accept).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.tv_confirm).getVisibility());
+        adapter.onBindViewHolder(row, 3);   // 待收款
+        v.findViewById(R.id.tv_collect_money).performClick();
+        assertEquals(Collections.singletonList("onCollectMoney GD4"), calls);
     }
 
     @Test

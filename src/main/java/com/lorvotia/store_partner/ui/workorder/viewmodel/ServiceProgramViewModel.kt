@@ -255,7 +255,7 @@ class ServiceProgramViewModel : ViewModel() {
         params.put("storeId", LoginDataManager.getStoreId(mContext))
 
         HttpUtil.get(
-            mContext, StoreUrls.GET_PARTS_BY_LEVEL3, params,
+            mContext, StoreUrls.GET_PARTS_MODEL_LIST, params,
             object : JsonCallback<LzyResponse<List<PartsModelBean>>>() {
                 override fun onSuccess(response: Response<LzyResponse<List<PartsModelBean>>>?) {
                     val data = response?.body()?.data
