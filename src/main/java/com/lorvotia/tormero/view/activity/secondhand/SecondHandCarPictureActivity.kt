@@ -327,7 +327,7 @@ class SecondHandCarPictureActivity :
             0,
             "提示",
             "确认提交吗？",
-            // saveType 为 1 时，取消按钮为存入草稿，点击后同样提交
+            // saveType 为 1 时，取消按钮为存入草稿，点击后以 saveType 0 保存
             if (mViewModel.saveType.get() == 1) "存入草稿" else "取消",
             "确定",
             object : CommonDialog.OnClickListener {
@@ -336,9 +336,10 @@ class SecondHandCarPictureActivity :
                 }
 
                 override fun onCancelClick() {
-                    // Only with saveType 1 does the cancel button ("save as draft") also submit.
-                    // Otherwise it just closes the dialog.
+                    // Only with saveType 1 does the cancel button ("save as draft") save, as a
+                    // draft. Otherwise it just closes the dialog.
                     if (mViewModel.saveType.get() == 1) {
+                        mViewModel.saveType.set(0)
                         request()
                     }
                 }

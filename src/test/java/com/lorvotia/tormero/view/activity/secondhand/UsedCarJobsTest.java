@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lorvotia.common.event.LiveBus;
 import com.lorvotia.testing.AppTest;
 import com.lorvotia.tormero.R;
 import com.lorvotia.tormero.view.activity.customer.SelectCustomerActivity;
@@ -179,6 +181,32 @@ public class UsedCarJobsTest {
         assertEquals(3, car.get("status").getAsInt());
         assertEquals("91104", car.get("cuserId").getAsString());
         assertTrue(car.getAsJsonArray("files").get(0).getAsJsonObject().get("url").getAsString().contains("/files/"));
+    }
+
+    /** used.publish-media: once the owner is chosen, 存入草稿 in the confirm dialog keeps the car a draft. */
+    @Test
+    public void ownerChosenThenSavedAsDraft() throws Exception {
+        AppTest.login("13800001106", 2, 2);
+        JsonObject car = car("13800001106", 0);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), SecondHandCarPictureActivity.class)
+                .putExtra("SECONDHAND_CAR_ID", car.get("id").getAsString());
+        SecondHandCarPictureActivity pic = Robolectric.buildActivity(SecondHandCarPictureActivity.class, edit).setup().get();
+        File photo = new File(pic.getCacheDir(), "draft.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        pic.onCompressImageUri(1, Collections.singletonList(photo.getPath()));
+        ((CheckBox) pic.findViewById(R.id.cb)).setChecked(true);
+        tap(pic.getWindow().getDecorView(), "提交");
+        assertEquals(SelectCustomerActivity.class.getName(), shadowOf(pic).getNextStartedActivity().getComponent().getClassName());
+
+        LiveBus.getDefault().postEvent("CUSER_ID", "91106");   // what the customer pick hands back
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel).performClick();   // 存入草稿
+        AppTest.waitFor(pic::isFinishing);
+
+        assertEquals(0, car.get("status").getAsInt());
+        assertEquals("91106", car.get("cuserId").getAsString());
     }
 
     /** used.valuation: plate, city, model, date and mileage give a price range, stored and shown on the result page. */
