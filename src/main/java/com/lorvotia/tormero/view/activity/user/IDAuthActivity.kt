@@ -166,6 +166,12 @@ class IDAuthActivity : PhotoPickActivity() {
                     commit()
                 }
             }
+
+            override fun onError(response: Response<LzyResponse<String>>?) {
+                super.onError(response)
+                closeLoading()
+                ToastUtil.show(context, response?.exception?.message)
+            }
         })
     }
 

@@ -1,6 +1,7 @@
 package com.lorvotia.tormero.view.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,5 +66,21 @@ public class IDAuthActivityTest {
         assertEquals(Integer.valueOf(2), u.authenticateStatus);
         assertEquals(2, LoginDataManager.getAuthStatus(a));
         assertTrue(AppTest.server().store().row("idCards", "userId", u.id).get("identityCartUp").getAsString().contains("/files/"));
+    }
+
+    /** A failed upload (an empty photo file) closes the loading dialog and says why. */
+    @Test
+    public void failedUploadClosesTheLoading() throws Exception {
+        AppTest.login("13800008004", 0, 4);
+        IDAuthActivity a = Robolectric.buildActivity(IDAuthActivity.class).setup().get();
+        File empty = new File(a.getCacheDir(), "empty.jpg");
+        empty.createNewFile();
+        a.onCompressImageUri(PhotoPickActivity.ID_CARD_FRONT, Collections.singletonList(empty.getPath()));
+        a.onCompressImageUri(PhotoPickActivity.ID_CARD_BACKGROUND, Collections.singletonList(photo(a, "back.jpg", 0xFFCC6633)));
+        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+        a.findViewById(R.id.btn_confirm).performClick();
+
+        AppTest.waitFor(() -> "上传的文件为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
