@@ -210,6 +210,7 @@ public class CarSourceDetailActivity extends BaseActivity {
      */
     private void setResult(CarSourceList.CarSource source) {
         tvCarModel.setText(source.seriesName + source.modelName);
+        rModelId = source.modelId;
         rAreaType = source.regionType;
         // Region types 0, 1 and 2 map to nationwide, province and same city. Any other value
         // leaves the label as it was.
@@ -291,7 +292,7 @@ public class CarSourceDetailActivity extends BaseActivity {
         HashMap params = new HashMap<>();
         params.put("id", id + "");
         params.put("saveType", saveType + "");
-        // Stays 0 until a model is picked in the model drawer.
+        // The loaded record's model, until another is picked in the model drawer.
         params.put("modelId", String.valueOf(rModelId));
         params.put("regionType", String.valueOf(rAreaType));
         params.put("additional", additionalConfig);

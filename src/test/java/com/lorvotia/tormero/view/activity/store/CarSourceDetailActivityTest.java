@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * car.source-detail: a source the platform rejected shows with its model, price and review state; resubmitting
- * keeps its sale area and goes to the server, which asks for a model as none was picked.
+ * keeps its model and sale area and goes to the server, which asks for the valid date the request doesn't carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSourceDetailActivityTest {
@@ -46,6 +46,6 @@ public class CarSourceDetailActivityTest {
         assertTrue(shown, shown.contains("帕萨特2021款 330TSI 精英版") && shown.contains("全省") && shown.contains("2030-01-01"));
 
         a.findViewById(R.id.bt_submit_review).performClick();
-        AppTest.waitFor(() -> "请选择车型".equals(ShadowToast.getTextOfLatestToast()));
+        AppTest.waitFor(() -> "请输入有效期".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
