@@ -47,7 +47,9 @@ public class SelectCustomerAdapter extends BaseQuickAdapter<CouponCustomerBean, 
         // The deal label shows only when the customer has a payment time.
         helper.setVisible(R.id.tv_is_deal, couponCustomerBean.getPaymentTime() != null);
         ImageView imv_cb = helper.getView(R.id.imv_cb);
-        // A row whose id matches an entry in selectList takes that entry's select flag and icon.
+        // The icon follows the row's own flag; a row whose id matches an entry in selectList takes
+        // that entry's select flag and icon.
+        setSelect(imv_cb, couponCustomerBean.getSelect());
         for (CouponCustomerBean c : selectList) {
             if (c.getId() == couponCustomerBean.getId()) {
                 couponCustomerBean.setSelect(c.getSelect());

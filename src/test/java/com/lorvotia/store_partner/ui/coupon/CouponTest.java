@@ -3,23 +3,33 @@ package com.lorvotia.store_partner.ui.coupon;
 import static org.junit.Assert.assertEquals;
 
 import static com.lorvotia.store_partner.StoreTesting.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.lorvotia.store_partner.R;
 import com.lorvotia.store_partner.StorePartnerLogin;
+import com.lorvotia.store_partner.adapter.SelectCustomerAdapter;
+import com.lorvotia.store_partner.bean.CouponCustomerBean;
 import com.lorvotia.testing.AppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * coupon.list, coupon.detail, coupon.add, coupon.select-customer: a coupon the store issued is listed, approving it is
@@ -124,5 +134,24 @@ public class CouponTest {
         tap(sms, "确定");
         AppTest.waitFor(() -> AppTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("成功发送1位车主，失败0位"));
         assertEquals(1, AppTest.server().store().row("stores", "id", storeId).get("smsUsedNum").getAsInt());
+    }
+
+    /** A row reused for a customer not chosen drops the tick of the chosen one it showed before. */
+    @Test
+    public void reusedCustomerRowShowsItsOwnTick() {
+        CouponCustomerBean chosen = new CouponCustomerBean();
+        chosen.setId(1);
+        chosen.setSelect(true);
+        CouponCustomerBean other = new CouponCustomerBean();
+        other.setId(2);
+        SelectCustomerAdapter adapter = new SelectCustomerAdapter(Arrays.asList(chosen, other),
+                new ArrayList<>(Collections.singletonList(chosen)));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ImageView tick = row.getView(R.id.imv_cb);
+
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(R.drawable.icon_rb_check, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(R.drawable.shape_round_stroke66px, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 }
