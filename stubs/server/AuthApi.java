@@ -3,14 +3,22 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The start's endpoints: SMS code and login (auth.login-sms), the user's profile (auth.user-info),
  * file upload (RU.UPLOAD_FILE) and the app version check (bg.app-update).
  */
-final class AuthApi implements StubServer.Area {
+public final class AuthApi implements StubServer.Area {
+
+    private static final byte[] IM_KEY = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
     @Override
     public void register(StubServer s) {
@@ -61,7 +69,21 @@ final class AuthApi implements StubServer.Area {
         m.put("headimgUrl", u.headimgUrl);
         m.put("storeId", u.storeId == null ? null : String.valueOf(u.storeId));
         m.put("authenticateStatus", u.authenticateStatus);
+        m.put("userSig", userSig(u.mobilePhone));
         return m;
+    }
+
+    /** The IM signature of the user (its phone): an HMAC-SHA256 under a key only this server holds, made at its start. */
+    public static String userSig(String identifier) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(IM_KEY, "HmacSHA256"));
+            String content = "TLS.identifier:" + identifier + "\nTLS.time:" + System.currentTimeMillis() / 1000 + "\n";
+            return Base64.getEncoder().encodeToString((content + Base64.getEncoder().encodeToString(
+                    mac.doFinal(content.getBytes(StandardCharsets.UTF_8)))).getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** GET /bs/user/setting/info -> UserInfoBean of the token's user. */

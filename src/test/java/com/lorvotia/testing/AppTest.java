@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import server.AuthApi;
 import server.StubServer;
 
 /**
@@ -47,6 +48,7 @@ public final class AppTest {
         LoginDataManager.setToken(context, token);
         LoginDataManager.setUserId(context, String.valueOf(server().store().user(phone).id));
         LoginDataManager.setUserPhone(context, phone);
+        LoginDataManager.setUserSig(context, AuthApi.userSig(phone));
         LoginDataManager.setUserType(context, userType);
         LoginDataManager.setAuthStatus(context, authStatus);
         return token;

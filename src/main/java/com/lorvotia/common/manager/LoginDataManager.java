@@ -154,6 +154,16 @@ public class LoginDataManager {
         return PreferencesUtils.getString(context, PHONE, "");
     }
 
+    private static final String USER_SIG = "user_sig";
+
+    public static void setUserSig(Context context, String userSig) {
+        PreferencesUtils.putString(context, USER_SIG, userSig);
+    }
+
+    public static String getUserSig(Context context) {
+        return PreferencesUtils.getString(context, USER_SIG, "");
+    }
+
     private static final String USER_ID = "user_id";
 
     public static void setUserId(Context context, String id) {

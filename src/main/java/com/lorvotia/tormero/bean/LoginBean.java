@@ -6,6 +6,10 @@ package com.lorvotia.tormero.bean;
 public class LoginBean {
 
     private String token;
+    /**
+     * 服务端签发的 IM 签名
+     */
+    private String userSig;
     private String id;
     private String mobilePhone;
     private int userType;
@@ -20,6 +24,10 @@ public class LoginBean {
 
     public String getToken() {
         return token;
+    }
+
+    public String getUserSig() {
+        return userSig;
     }
 
     public String getId() {

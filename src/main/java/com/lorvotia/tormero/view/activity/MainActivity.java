@@ -26,7 +26,6 @@ import com.lorvotia.tormero.custom.MainPublishMenuView;
 import com.lorvotia.tormero.custom.share.ShareHelper;
 import com.lorvotia.tormero.custom.version.UpdateProgressDialog;
 import com.lorvotia.tormero.http.version.VersionHelper;
-import com.lorvotia.tormero.im.GenerateTestUserSig;
 import com.lorvotia.tormero.im.TormeroIMHelper;
 import com.lorvotia.tormero.manager.VersionManager;
 import com.lorvotia.tormero.view.activity.user.IDAuthActivity;
@@ -106,7 +105,7 @@ public class MainActivity extends BaseActivity implements
 
     private void loginTIM() {
         String userPhone = LoginDataManager.getUserPhone(this);
-        TormeroIMHelper.login(userPhone, GenerateTestUserSig.genTestUserSig(userPhone), new TIMCallBack() {
+        TormeroIMHelper.login(userPhone, LoginDataManager.getUserSig(this), new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
                 Log.i(TAG, "TIMLogin Error :" + s);

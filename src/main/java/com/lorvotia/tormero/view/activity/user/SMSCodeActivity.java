@@ -21,7 +21,6 @@ import com.lorvotia.tormero.http.okgo.HttpUtil;
 import com.lorvotia.tormero.http.okgo.callback.JsonCallback;
 import com.lorvotia.tormero.http.okgo.helper.HttpConfig;
 import com.lorvotia.tormero.http.okgo.model.LzyResponse;
-import com.lorvotia.tormero.im.GenerateTestUserSig;
 import com.lorvotia.tormero.im.TormeroIMHelper;
 import com.lorvotia.tormero.utils.ScreenUtil;
 import com.lorvotia.tormero.utils.TimerUtil;
@@ -141,6 +140,7 @@ public class SMSCodeActivity extends BaseActivity {
                             LoginDataManager.setToken(context, response.body().data.getToken());
                             LoginDataManager.setUserId(context, response.body().data.getId());
                             LoginDataManager.setUserPhone(context, response.body().data.getMobilePhone());
+                            LoginDataManager.setUserSig(context, response.body().data.getUserSig());
                             LoginDataManager.setUserType(context, response.body().data.getUserType());
                             LoginDataManager.setUserName(context, response.body().data.getRealName());
                             LoginDataManager.setIDCard(context, response.body().data.getIdentityCard());
@@ -181,7 +181,7 @@ public class SMSCodeActivity extends BaseActivity {
 
     private void loadTIM(String userId) {
         Log.i("SMSCodeActivity", "TIM登录userId:" + userId);
-        TormeroIMHelper.login(userId, GenerateTestUserSig.genTestUserSig(userId), new TIMCallBack() {
+        TormeroIMHelper.login(userId, LoginDataManager.getUserSig(this), new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
                 Log.i("SMSCodeActivity", "TIM登录失败:" + desc);
