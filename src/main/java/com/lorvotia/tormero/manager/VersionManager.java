@@ -194,7 +194,7 @@ public class VersionManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri contentUri = FileProvider.getUriForFile(activity, "com.lorvotia.tormero.fileProvider", file);
+                Uri contentUri = FileProvider.getUriForFile(activity, "com.lorvotia.tormero.fileprovider", file);
                 Log.i(TAG, "contentUri: " + contentUri);
                 intent.setDataAndType(contentUri,
                         "application/vnd.android.package-archive");
